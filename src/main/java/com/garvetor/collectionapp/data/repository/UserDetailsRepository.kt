@@ -1,0 +1,119 @@
+package com.garvetor.collectionapp.data.repository
+
+import android.os.AsyncTask
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.garvetor.collectionapp.data.dao.UserDetailDao
+import com.garvetor.collectionapp.data.model.UserDetail
+import com.garvetor.collectionapp.network.ApiClient
+import com.garvetor.collectionapp.network.OnApiCallCompletionListener
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+class UserDetailsRepository private constructor(private val userDetailsDao: UserDetailDao) :
+    OnApiCallCompletionListener {
+    var mutableUserList: MutableLiveData<List<UserDetail?>?> = MutableLiveData()
+    var isDeviceIdUpdaedMutable: MutableLiveData<Boolean?> = MutableLiveData()
+    var inputDataMap: MutableMap<String, Any> = HashMap()
+
+    suspend fun removeUserDetails(userDetail: UserDetail) {
+        userDetailsDao.deleteGardenPlanting(userDetail)
+    }
+
+    // requestCode 0: user list response, 1: device id update response
+    override fun apiCallBack(responseObj: Any?, requestCode: Int) {
+        when (requestCode) {
+            0 -> if (responseObj != null) {
+                val typeToken = object : TypeToken<ArrayList<UserDetail?>?>() {}.type
+                val userList: ArrayList<UserDetail> =
+                    Gson().fromJson(responseObj.toString(), typeToken)
+                insertUserDetailList(userList)
+                mutableUserList.postValue(userList)
+            } else
+                mutableUserList.postValue(arrayListOf<UserDetail>())
+            1 -> {
+                val typeToken = object : TypeToken<Boolean?>() {}.type
+                val isDeviceIdUpdated: Boolean = Gson().fromJson(responseObj.toString(), typeToken)
+                if (isDeviceIdUpdated)
+                    updateUserDeviceId(inputDataMap)
+                isDeviceIdUpdaedMutable.postValue(isDeviceIdUpdated)
+            }
+        }
+    }
+
+    fun getUserObject(userName: String, password: String): LiveData<UserDetail> {
+        return userDetailsDao.getUserObject(userName, password)
+    }
+
+    fun getUserList(
+        inputMap: Map<String, Any>,
+        mutableUserList: MutableLiveData<List<UserDetail?>?>
+    ) {
+        this.mutableUserList = mutableUserList
+        ApiClient().getResponse(this, "GET", inputMap, "getUserDetails", 0)
+    }
+
+    fun updateDeviceId(inputMap: Map<String, Any>, isDeviceUpdated: MutableLiveData<Boolean?>) {
+        this.isDeviceIdUpdaedMutable = isDeviceUpdated
+        inputDataMap = inputMap as MutableMap<String, Any>
+        ApiClient().getResponse(this, "GET", inputMap, "DeviceID", 1)
+    }
+
+    fun updateUserDeviceId(inputDataMap: MutableMap<String, Any>) {
+        UpdateAsyncTask(userDetailsDao).execute(inputDataMap)
+
+    }
+
+    fun insertUserDetailList(userList: ArrayList<UserDetail>) {
+        InsertFormAsyncTask(userDetailsDao).execute(userList)
+    }
+
+
+    private class UpdateAsyncTask(val detailsDao: UserDetailDao) :
+        AsyncTask<Map<String, Any>, Unit, Double>() {
+        override fun doInBackground(vararg p0: Map<String, Any>): Double {
+            detailsDao.updateUserDeviceId(p0[0]?.get("Login_ID") as String, p0[0]?.get("Device_ID") as String)
+            return 0.0
+        }
+
+        override fun onPostExecute(result: Double?) {
+            super.onPostExecute(result)
+        }
+
+
+    }
+
+    private class InsertFormAsyncTask(val detailsDao: UserDetailDao) :
+        AsyncTask<ArrayList<UserDetail>, Unit, Double>() {
+
+        override fun doInBackground(vararg p0: ArrayList<UserDetail>): Double {
+            var documentId:Double = 0.0
+            p0[0]?.let { userDetails ->
+                userDetails.forEach {
+                    val docId = detailsDao.insertUserDetails(it)
+                    documentId += docId
+                }
+            }
+            return documentId
+
+        }
+
+
+
+        override fun onPostExecute(result: Double?) {
+            super.onPostExecute(result)
+        }
+
+    }
+
+    companion object {
+        @Volatile
+        private var instance: UserDetailsRepository? = null
+        fun getInstance(userDetailsDao: UserDetailDao) =
+            instance ?: synchronized(this) {
+                instance ?: UserDetailsRepository(userDetailsDao).also {
+                    instance = it
+                }
+            }
+    }
+}

@@ -1,0 +1,5 @@
+package com.garvetor.collectionapp.interfaces
+
+interface OnItemClick {
+    fun onItemClick(position: Int)
+}
