@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import com.garvetor.collectionapp.base.BaseActivity
 import com.garvetor.collectionapp.databinding.MainActivityBinding
+import com.garvetor.collectionapp.network.ApiClient
 import com.garvetor.collectionapp.ui.residance.ResidanceFragment
 import com.garvetor.collectionapp.ui.splash.SplashFragment
 
@@ -32,6 +33,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActivityViewModel>() 
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ApiClient.init(this)
         binding   = viewDataBinding!!
         binding.viewModel = getViewModel()
         toolBar   = findViewById(R.id.toolbar)

@@ -1,6 +1,10 @@
 package com.garvetor.collectionapp.network;
 
+import android.content.Context;
 import android.os.AsyncTask;
+
+import com.fendevan.customer.sharedpreferences.PrefManager;
+import com.garvetor.collectionapp.Constants.Constants;
 
 import java.util.Map;
 
@@ -12,6 +16,15 @@ public class ApiClient {
     private OnApiCallCompletionListener taskCompletionListener;
 
     private int requestCode = 0;
+
+    private static Context appContext;
+
+    /**
+     * Gives the client the settings that name the service address (Constants.WEB_SERVICE_URL).
+     */
+    public static void init(Context context) {
+        appContext = context.getApplicationContext();
+    }
 
     /**
      * The task reads these fields when it runs. Each call therefore replaces the values that a
@@ -30,7 +43,10 @@ public class ApiClient {
         @Override
         protected Object doInBackground(final Void... params) {
             Object responseObject = null;
-            String url = "https://service-host.example/Service/WSUploadImage.asmx";
+            String url = appContext == null ? "" : PrefManager.Companion.getInstance(appContext).getString(Constants.WEB_SERVICE_URL);
+            if (url.isEmpty()) {
+                url = Constants.WEBSERVICE_URL;
+            }
             String nameSpace = "http://tempuri.org/"; // NameSpace
             // Any failure, including a SOAP fault or a timeout, reaches the listener as a null
             // response.

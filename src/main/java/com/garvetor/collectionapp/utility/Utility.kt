@@ -188,7 +188,7 @@ object Utility {
     ): Bitmap {
         // The result has the size and config of src. Because src is drawn one pixel right and
         // down, its last row and column fall outside and the first row and column stay blank.
-        val result: Bitmap = Bitmap.createBitmap(src.width, src.height, src.config)
+        val result: Bitmap = Bitmap.createBitmap(src.width, src.height, src.config!!)
 
         val canvas = Canvas(result)
         canvas.drawBitmap(src, 1.toFloat(), 1.toFloat(), null)

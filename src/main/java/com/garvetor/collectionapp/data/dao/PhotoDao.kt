@@ -17,7 +17,7 @@ interface PhotoDao {
      * Newest first by ID; the LiveData emits again whenever the photo table changes.
      */
     @Query("SELECT * FROM photo where CASE_CODE=:caseCode  ORDER  By ID DESC")
-    fun getPhotoList(caseCode:String): LiveData<List<Photo>>
+    fun getPhotoList(caseCode:String?): LiveData<List<Photo>>
 
     /**
      * If several rows share a case code, only the first is delivered; no match yields null.

@@ -6,6 +6,8 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import com.garvetor.collectionapp.data.dao.PhotoDao
 import com.garvetor.collectionapp.data.dao.PhotoDetailsDao
 import com.garvetor.collectionapp.data.dao.ResicanceDao
@@ -17,6 +19,7 @@ import com.garvetor.collectionapp.data.model.PhotoDetails
 import com.garvetor.collectionapp.data.model.Residence
 import com.garvetor.collectionapp.data.model.UserCases
 import com.garvetor.collectionapp.data.model.UserDetail
+import com.garvetor.collectionapp.worker.SeedDatabaseWorker
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -55,7 +58,13 @@ abstract class AppDatabase : RoomDatabase() {
                         context.applicationContext,
                         AppDatabase::class.java,
                         "field_collection-db"
-                    ).build().also {
+                    ).addCallback(object : Callback() {
+                        // Fills user_details from the bundled users once, when the file is created.
+                        override fun onCreate(db: SupportSQLiteDatabase) {
+                            WorkManager.getInstance(context.applicationContext)
+                                .enqueue(OneTimeWorkRequestBuilder<SeedDatabaseWorker>().build())
+                        }
+                    }).build().also {
                         INSTANCE = it
                     }
                 instance
@@ -77,10 +86,10 @@ abstract class AppDatabase : RoomDatabase() {
         }
     }
 
-    abstract fun userDetailsDao(): UserDetailDao?
-    abstract fun photoDao(): PhotoDao?
-    abstract fun residanceDao(): ResicanceDao?
-    abstract fun photoDetailsDao(): PhotoDetailsDao?
-    abstract fun syncUserCaseDao(): SyncUserCaseDao?
+    abstract fun userDetailsDao(): UserDetailDao
+    abstract fun photoDao(): PhotoDao
+    abstract fun residanceDao(): ResicanceDao
+    abstract fun photoDetailsDao(): PhotoDetailsDao
+    abstract fun syncUserCaseDao(): SyncUserCaseDao
 
 }

@@ -43,7 +43,7 @@ class PhotoUploadRepository private constructor(
         ).execute(photo)
     }
 
-    fun insertPhotoList(photoList: ArrayList<PhotoDetails>, mutableInsertedCount: MutableLiveData<Int>, residence: Residence?) {
+    fun insertPhotoList(photoList: ArrayList<PhotoDetails?>, mutableInsertedCount: MutableLiveData<Int>, residence: Residence?) {
         this.mutableInsertedCountPhotoDetais = mutableInsertedCount
         // The residence update posts nothing, so only the details insert below reports to the
         // caller's LiveData. A null residence skips the update.
@@ -83,8 +83,8 @@ class PhotoUploadRepository private constructor(
     private class InsertPhotoDetailsAsync(
         private val photoDetailDao: PhotoDetailsDao,
         private val mutableInsertedCount: MutableLiveData<Int>
-    ) : AsyncTask<ArrayList<PhotoDetails>, Unit, Int>() {
-        override fun doInBackground(vararg p0: ArrayList<PhotoDetails>?): Int {
+    ) : AsyncTask<ArrayList<PhotoDetails?>, Unit, Int>() {
+        override fun doInBackground(vararg p0: ArrayList<PhotoDetails?>?): Int {
             // An exception from any insert is swallowed, the remaining items are skipped, and 0 is
             // still posted.
             try {

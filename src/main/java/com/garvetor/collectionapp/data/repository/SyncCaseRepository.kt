@@ -168,7 +168,7 @@ class SyncCaseRepository private constructor(private val userDetailsDao: SyncUse
                     if (residance.VISIT_CODE != "PTP")
                         DeleteResidance(resicanceDao).execute(residance)
                     if (residance.VISIT_CODE == "PTP") {
-                        residance.PPTSynced = true
+                        residance.isPPTSynced = true
 
                         UpdateResidance(resicanceDao).execute(residance)
                     }

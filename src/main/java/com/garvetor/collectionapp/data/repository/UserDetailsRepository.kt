@@ -41,7 +41,7 @@ class UserDetailsRepository private constructor(private val userDetailsDao: User
         }
     }
 
-    fun getUserObject(userName: String, password: String): LiveData<UserDetail> {
+    fun getUserObject(userName: String, password: String): LiveData<UserDetail?> {
         return userDetailsDao.getUserObject(userName, password)
     }
 

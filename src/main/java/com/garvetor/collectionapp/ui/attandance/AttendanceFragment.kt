@@ -29,11 +29,9 @@ class AttendanceFragment : BaseFragment<AttandanceListFragmentBinding>(), SyncCa
     var adapter: AttandanceAdapter? = null
 
     // Data-binding variable id of the layout's view model
-    override val bindingVariable: Int
-        get() = 5
+    override fun getBindingVariable(): Int = 5
 
-    override val layoutId: Int
-        get() = R.layout.attandance_list_fragment
+    override fun getLayoutId(): Int = R.layout.attandance_list_fragment
 
 
     /**
@@ -43,7 +41,7 @@ class AttendanceFragment : BaseFragment<AttandanceListFragmentBinding>(), SyncCa
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding = viewDataBinding!!
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         binding.viewModel = viewModel
         inItData()
         inItUi()

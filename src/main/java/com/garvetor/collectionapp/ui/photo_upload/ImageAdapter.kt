@@ -9,8 +9,8 @@ import com.garvetor.collectionapp.databinding.ItemAddImageBinding
 import com.garvetor.collectionapp.databinding.ItemImageBinding
 
 class ImageAdapter(private val fragment: PhotoUploadFragment,
-                   private val arrayList: ArrayList<PhotoDetails>) : BaseMultiViewAdapter<PhotoDetails>() {
-    override fun getList(): ArrayList<PhotoDetails> {
+                   private val arrayList: ArrayList<PhotoDetails?>) : BaseMultiViewAdapter<PhotoDetails>() {
+    override fun getList(): ArrayList<PhotoDetails?> {
         return arrayList
     }
 
@@ -48,7 +48,7 @@ class ImageAdapter(private val fragment: PhotoUploadFragment,
         // This cast relies on non-null items being bound with the item_image layout returned by
         // getLayout.
         val binding = holder.binding as ItemImageBinding
-        binding.path = arrayList[position].photoImagePath
+        binding.path = arrayList[position]?.PhotoImagePath
         binding.ivDelete1.setOnClickListener {
             fragment.removeItem(position)
         }

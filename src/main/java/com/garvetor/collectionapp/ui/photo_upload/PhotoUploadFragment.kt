@@ -41,7 +41,7 @@ class PhotoUploadFragment : BaseFragment<PhotoUploadFragmentBinding>(), PhotoUpl
         super.onActivityCreated(savedInstanceState)
         // The binding must be set before inItData, because its database observer writes into the
         // binding.
-        binding = getViewDataBinding()!!
+        binding = viewDataBinding!!
         viewModel.navigator = this
         binding.viewModel = viewModel
         setHasOptionsMenu(false)
@@ -71,7 +71,7 @@ class PhotoUploadFragment : BaseFragment<PhotoUploadFragmentBinding>(), PhotoUpl
         viewModel.selectedUserCaseObj?.CODE?.let { code ->
             if (!code.isNullOrEmpty()) {
                 viewModel.getPhotoFromDatabase(code)
-                    .observe(this?.viewLifecycleOwner, androidx.lifecycle.Observer { photo ->
+                    .observe(viewLifecycleOwner, androidx.lifecycle.Observer { photo ->
                         if (photo != null) {
                             //Photo Setup
                             viewModel.photo = photo
@@ -81,7 +81,7 @@ class PhotoUploadFragment : BaseFragment<PhotoUploadFragmentBinding>(), PhotoUpl
                                 binding.getViewModel()
                             )
                             binding.executePendingBindings()
-                            viewModel.photoId = photo.photoId.toString()
+                            viewModel.photoId = photo.PhotoId.toString()
                             getPhotoDetailsList()
                         } else {
                             viewModel.photoId = Utility.getUniqeRandomNumber().toString()
@@ -95,8 +95,8 @@ class PhotoUploadFragment : BaseFragment<PhotoUploadFragmentBinding>(), PhotoUpl
     private fun getPhotoDetailsList() {
 
         // Only called once a saved photo has been found, so photo is non-null here.
-        viewModel.getPhotoDetailsListFromDatabase(viewModel.photo?.photoId!!)
-            .observe(this?.viewLifecycleOwner, androidx.lifecycle.Observer { list ->
+        viewModel.getPhotoDetailsListFromDatabase(viewModel.photo?.PhotoId!!)
+            .observe(viewLifecycleOwner, androidx.lifecycle.Observer { list ->
                 if (!isPhotosFetch) {
                     // Only the first emission is applied, so later database updates cannot
                     // overwrite images picked in this session.
@@ -187,9 +187,9 @@ class PhotoUploadFragment : BaseFragment<PhotoUploadFragmentBinding>(), PhotoUpl
                     if (!selectedList.isNullOrEmpty()) {
                         selectedList.indices.forEach { index ->
                             photoDetails = PhotoDetails()
-                            photoDetails.photoImagePath = selectedList[index]
-                            photoDetails.photoId = viewModel.photoId
-                            photoDetails.code = viewModel.selectedUserCaseObj!!.CODE
+                            photoDetails.PhotoImagePath = selectedList[index]
+                            photoDetails.PhotoId = viewModel.photoId
+                            photoDetails.Code = viewModel.selectedUserCaseObj!!.CODE
                             // New photos go just before the add slot at the end. Once the list
                             // reaches 6 entries, each further image replaces the last entry
                             // instead of growing the list.
@@ -241,16 +241,16 @@ class PhotoUploadFragment : BaseFragment<PhotoUploadFragmentBinding>(), PhotoUpl
         // Needs at least one photo besides the add slot; otherwise nothing is saved and no message
         // is shown.
         if (viewModel.photoDetailsList.size > 1) {
-            viewModel.photo?.photoId = viewModel.photoId.toString()
-            viewModel.photo?.lattitude = viewModel.residence?.LATITUDE
-            viewModel.photo?.longitude = viewModel.residence?.LANGITUTE
-            viewModel.photo?.comment = binding.editComment.text.toString()
-            viewModel.photo?.caseId = viewModel.selectedUserCaseObj?.CASE_ID
-            viewModel.photo?.userId = viewModel.selectedUserCaseObj?.USER_ID
-            viewModel.photo?.code = viewModel.selectedUserCaseObj?.CODE
-            viewModel.photo?.LOAN_NO = viewModel.residence?.loan
-            viewModel.photo?.lattitude = viewModel.residence?.LATITUDE
-            viewModel.photo?.longitude = viewModel.residence?.LANGITUTE
+            viewModel.photo?.PhotoId = viewModel.photoId.toString()
+            viewModel.photo?.Lattitude = viewModel.residence?.LATITUDE
+            viewModel.photo?.Longitude = viewModel.residence?.LANGITUTE
+            viewModel.photo?.Comment = binding.editComment.text.toString()
+            viewModel.photo?.CaseId = viewModel.selectedUserCaseObj?.CASE_ID
+            viewModel.photo?.UserId = viewModel.selectedUserCaseObj?.USER_ID
+            viewModel.photo?.Code = viewModel.selectedUserCaseObj?.CODE
+            viewModel.photo?.LOAN_NO = viewModel.residence?.Loan
+            viewModel.photo?.Lattitude = viewModel.residence?.LATITUDE
+            viewModel.photo?.Longitude = viewModel.residence?.LANGITUTE
             viewModel.photo?.VISIT_DATE = viewModel.residence?.VISIT_DATE
             viewModel.photo?.USER_NAME = prefManager.getString("UserName")
             // The first case time is stored once, the last case time on every save
@@ -260,19 +260,19 @@ class PhotoUploadFragment : BaseFragment<PhotoUploadFragmentBinding>(), PhotoUpl
 
             }
             prefManager.putString("lastCaseDateTime", Utility.getCurrentDateTime().toString())
-            viewModel.photo?.first_Case = prefManager.getString("firstCaseDateTime")
-            viewModel.photo?.last_Case = prefManager.getString("lastCaseDateTime")
+            viewModel.photo?.First_Case = prefManager.getString("firstCaseDateTime")
+            viewModel.photo?.Last_Case = prefManager.getString("lastCaseDateTime")
             // Hours between the first and last case time; under 4 marks the record absent ("A"),
             // otherwise present ("P").
-            viewModel.photo?.work_Hours =
+            viewModel.photo?.Work_Hours =
                 Utility.getWorkingHours(
-                    viewModel.photo?.first_Case!!,
-                    viewModel.photo?.last_Case!!
+                    viewModel.photo?.First_Case!!,
+                    viewModel.photo?.Last_Case!!
                 )
-            if (viewModel.photo?.work_Hours!! < 4)
-                viewModel.photo?.attendance = "A"
+            if (viewModel.photo?.Work_Hours!! < 4)
+                viewModel.photo?.Attendance = "A"
             else
-                viewModel.photo?.attendance = "P"
+                viewModel.photo?.Attendance = "P"
 
             // The case count goes up only when the case differs from the last saved one
             var getLastCaseId = prefManager.getString("lastCaseId")
@@ -280,18 +280,18 @@ class PhotoUploadFragment : BaseFragment<PhotoUploadFragmentBinding>(), PhotoUpl
             var cases = prefManager.getInt("caseCount")
             if (getLastCaseId.isNullOrEmpty()) {
                 cases++
-                viewModel.photo?.cases = prefManager.getInt("caseCount")
+                viewModel.photo?.Cases = prefManager.getInt("caseCount")
 
-            } else if (getLastCaseId != viewModel.photo?.caseId) {
+            } else if (getLastCaseId != viewModel.photo?.CaseId) {
                 cases++
-                viewModel.photo?.cases = prefManager.getInt("caseCount")
+                viewModel.photo?.Cases = prefManager.getInt("caseCount")
             }
 
             // lastCaseId and caseCount are written only after savePhoto emits, so the next save
             // compares against this case. The detail rows are saved after the photo record.
-            viewModel.savePhoto().observe(this?.viewLifecycleOwner,
+            viewModel.savePhoto().observe(viewLifecycleOwner,
                 androidx.lifecycle.Observer { unit ->
-                    prefManager.putString("lastCaseId", viewModel.photo?.caseId!!)
+                    prefManager.putString("lastCaseId", viewModel.photo?.CaseId!!)
                     prefManager.putInt("caseCount", cases)
                     saveImageDetails()
 
@@ -300,7 +300,7 @@ class PhotoUploadFragment : BaseFragment<PhotoUploadFragmentBinding>(), PhotoUpl
     }
 
     fun saveImageDetails() {
-        viewModel.savePhotoDetailsList().observe(this?.viewLifecycleOwner,
+        viewModel.savePhotoDetailsList().observe(viewLifecycleOwner,
             androidx.lifecycle.Observer { unit ->
                 toast("Data saved")
                 // Clears the back stack, so Back cannot return to this filled form.
@@ -309,6 +309,10 @@ class PhotoUploadFragment : BaseFragment<PhotoUploadFragmentBinding>(), PhotoUpl
     }
 
     fun removeItem(position: Int) {
+        viewModel.photoDetailsList.removeAt(position)
+        // At most six pictures fill the list, so after a removal the add slot always fits again.
+        if (null !in viewModel.photoDetailsList) viewModel.photoDetailsList.add(null)
+        binding.rvAddImage.adapter?.notifyDataSetChanged()
     }
 
 

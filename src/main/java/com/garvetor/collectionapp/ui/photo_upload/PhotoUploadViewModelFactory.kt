@@ -10,7 +10,7 @@ class PhotoUploadViewModelFactory(private val application: Application?, private
      * modelClass is ignored, so a PhotoViewModel is always returned. A null application throws
      * here.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return PhotoViewModel(application!!, photoRepository) as T
     }
 }

@@ -16,7 +16,7 @@ class PhotoViewModel(application: Application,
     var selectedUserCaseObj : UserCases? = null
     var residence : Residence? = Residence()
     var photo : Photo? = Photo()
-    var photoDetailsList = ArrayList<PhotoDetails>()
+    var photoDetailsList = ArrayList<PhotoDetails?>()
     var photoId = ""
     var mutableInsertedLiveCount = MutableLiveData<Int>()
     var mutableInsertedPhotoDetails = MutableLiveData<Int>()
@@ -36,7 +36,7 @@ class PhotoViewModel(application: Application,
         // empty list stores -1.
         residence?.IMAGE_COUNT = photoDetailsList.size-1
         // Reset to false on every save, so the residence counts as unsynced.
-        residence?.PPTSynced = false
+        residence?.isPPTSynced = false
         photoRepository.insertPhotoList(photoDetailsList, mutableInsertedPhotoDetails,residence)
         return mutableInsertedPhotoDetails
     }

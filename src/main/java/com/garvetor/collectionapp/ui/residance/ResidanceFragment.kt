@@ -71,8 +71,8 @@ class ResidanceFragment : BaseFragment<ResidanceFragmentBinding>(), ResidanceNav
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding = getViewDataBinding()!!
-        viewModel.setNavigator(this)
+        binding = viewDataBinding!!
+        viewModel.navigator = this
         binding.viewModel = viewModel
         setHasOptionsMenu(true)
         inItData()
@@ -124,7 +124,7 @@ class ResidanceFragment : BaseFragment<ResidanceFragmentBinding>(), ResidanceNav
     private fun setupLocationRequest() {
 
         locationCallback = object : LocationCallback() {
-            override fun onLocationResult(p0: LocationResult?) {
+            override fun onLocationResult(p0: LocationResult) {
                 p0?.let {
                     it.lastLocation?.let{
                         viewModel.residence?.LATITUDE = it.latitude
@@ -488,7 +488,7 @@ var isObserverCalled= false
         }
         // Returns without requesting updates when neither fine nor coarse location is granted, so
         // this is reached only after a permission path succeeds.
-        fusedLocationProviderClient?.requestLocationUpdates(locationRequest,locationCallback,Looper.getMainLooper())
+        fusedLocationProviderClient?.requestLocationUpdates(locationRequest!!,locationCallback!!,Looper.getMainLooper())
     }
 
     override fun onPause() {
@@ -510,7 +510,7 @@ var isObserverCalled= false
 
     }
     private fun stopLocationUpdates() {
-        fusedLocationProviderClient?.removeLocationUpdates(locationCallback)
+        fusedLocationProviderClient?.removeLocationUpdates(locationCallback!!)
     }
 
 

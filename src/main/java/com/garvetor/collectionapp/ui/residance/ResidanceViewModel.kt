@@ -33,7 +33,7 @@ class ResidanceViewModel(application: Application,
         val addresses: List<Address>
         geocoder = Geocoder(activity, Locale.getDefault())
         try {
-            addresses = geocoder.getFromLocation(lat, lng, 1)
+            addresses = geocoder.getFromLocation(lat, lng, 1)!!
             // An empty result throws IndexOutOfBoundsException here. It is caught below and
             // address stays empty.
             Log.i("**********",addresses[0].getAddressLine(0))
@@ -61,23 +61,23 @@ class ResidanceViewModel(application: Application,
      */
     fun updateResidannce(){
         residence?.CODE = selectedUserCaseObj?.CODE
-        residence?.VISIT_DATE = Utility.currentDate
-        residence?.VISIT_TIME = Utility.currentTime
+        residence?.VISIT_DATE = Utility.getCurrentDate()
+        residence?.VISIT_TIME = Utility.getCurrentTime()
         residence?.USER_NAME = selectedUserCaseObj?.USER_NAME
         residence?.PORTFOLIO = selectedUserCaseObj?.PORTFOLIO
         residence?.PRODUCT = selectedUserCaseObj?.PRODUCT
-        residence?.loan = selectedUserCaseObj?.loan
+        residence?.Loan = selectedUserCaseObj?.Loan
         residence?.Allocation_Date = selectedUserCaseObj?.Allocation_Date
         residence?.STAB = selectedUserCaseObj?.STAB
         residence?.MANUFACTURER_NAME = selectedUserCaseObj?.MANUFACTURER_NAME
         residence?.FIRST_EMI_DATE = selectedUserCaseObj?.FIRST_EMI_DATE
         residence?.PIN_CODE = selectedUserCaseObj?.PIN_CODE
         residence?.EMI = selectedUserCaseObj?.EMI
-        residence?.name = selectedUserCaseObj?.name
+        residence?.Name = selectedUserCaseObj?.Name
 
         residence?.CBC_LPC = selectedUserCaseObj?.CBC_LPC
-        residence?.principal = selectedUserCaseObj?.principal
-        residence?.address = selectedUserCaseObj?.address
+        residence?.Principal = selectedUserCaseObj?.Principal
+        residence?.Address = selectedUserCaseObj?.Address
         residence?.MOBILE_NO = selectedUserCaseObj?.MOBILE_NO
         residence?.REFERENCE_1 = selectedUserCaseObj?.REFERENCE_1
         residence?.REFERENCE_NUMBER_1 = selectedUserCaseObj?.REFERENCE_NUMBER_1

@@ -10,7 +10,7 @@ class ResidanceViewModelFactory(private val application: Application?,
     /**
      * Ignores modelClass and always builds a ResidanceViewModel. A null application throws here.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ResidanceViewModel(application!!, residanceRepository) as T
     }
 }

@@ -42,7 +42,7 @@ class SplashFragment : BaseFragment<SplashFragmentBinding>(),SplashNavigator {
         viewModel = ViewModelProvider(this).get(SplashViewModel::class.java)
         // Throws if the base class has not created the binding yet.
         binding = viewDataBinding!!
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         inItData()
     }
 

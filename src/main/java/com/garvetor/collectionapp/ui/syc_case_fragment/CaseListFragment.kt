@@ -31,11 +31,9 @@ class CaseListFragment :
     OnItemClick,
     AdapterView.OnItemSelectedListener {
 
-    override val bindingVariable: Int
-        get() = 5
+    override fun getBindingVariable(): Int = 5
 
-    override val layoutId: Int
-        get() = R.layout.case_list_fragment
+    override fun getLayoutId(): Int = R.layout.case_list_fragment
 
     internal val viewModel: SyncCaseViewModel by viewModels { InjectorUtils.provideSyncCaseViewModelFactory(activity?.application, requireContext()) }
     lateinit var dialogUtils: DialogUtility
@@ -175,7 +173,7 @@ class CaseListFragment :
         val bundle = Bundle()
         val selectedCase = viewModel.caseListForAdatper[position]
         // The case is passed with expView set to false, so the next screen receives it collapsed.
-        selectedCase.expView = false
+        selectedCase.isExpView = false
         bundle.putParcelable("key_selected_case", selectedCase)
         residanceFragment.arguments = bundle
         replaceFragment(residanceFragment, true)

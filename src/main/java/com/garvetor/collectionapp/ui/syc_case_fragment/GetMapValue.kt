@@ -41,18 +41,18 @@ class GetMapValue {
                 input["PRODUCT"] = residence.PRODUCT
                 // Some keys are mixed case (Loan, Allocation_Date, Name, Principal, Address,
                 // Landmark); readers must match the case exactly.
-                input["Loan"] = residence.loan
+                input["Loan"] = residence.Loan
                 input["Allocation_Date"] = residence.Allocation_Date
                 input["STAB"] = residence.STAB
                 input["MANUFACTURER_NAME"] = residence.MANUFACTURER_NAME
                 input["FIRST_EMI_DATE"] = residence.FIRST_EMI_DATE
                 input["EMI"] = residence.EMI
                 input["PIN_CODE"] = residence.PIN_CODE
-                input["Name"] = residence.name
+                input["Name"] = residence.Name
                 input["CBC_LPC"] = residence.CBC_LPC
-                input["Principal"] = residence.principal
-                input["Address"] = residence.address
-                input["Landmark"] = residence.landmark
+                input["Principal"] = residence.Principal
+                input["Address"] = residence.Address
+                input["Landmark"] = residence.Landmark
                 input["MOBILE_NO"] = residence.MOBILE_NO
                 input["REFERENCE_1"] = residence.REFERENCE_1
                 input["REFERENCE_NUMBER_1"] = residence.REFERENCE_NUMBER_1

@@ -68,7 +68,7 @@ class SyncCaseViewModel(application:Application,private var userCaseRepository:S
         userCaseRepository.uploadResidance(inputMap,apiCallBackListner,resiDaceForSync)
     }
 
-    fun getCaseListFromDatabase(caseSearchModel: CaseSearchModel):LiveData<MutableList<UserCases>>{
+    fun getCaseListFromDatabase(caseSearchModel: CaseSearchModel):LiveData<List<UserCases>>{
       return userCaseRepository.getCaseListFromDataBase(caseSearchModel,USER_NAME)
     }
 
@@ -135,11 +135,11 @@ class SyncCaseViewModel(application:Application,private var userCaseRepository:S
             inputMap["EMI"] = residence.EMI
             inputMap["PIN_CODE"] = residence.PIN_CODE
             // Lower-case properties map to capitalised keys, for example name to "Name".
-            inputMap["Name"] = residence.name
+            inputMap["Name"] = residence.Name
             inputMap["CBC_LPC"] = residence.CBC_LPC
-            inputMap["Principal"] = residence.principal
-            inputMap["Address"] = residence.address
-            inputMap["Landmark"] = residence.landmark
+            inputMap["Principal"] = residence.Principal
+            inputMap["Address"] = residence.Address
+            inputMap["Landmark"] = residence.Landmark
             inputMap["MOBILE_NO"] = residence.MOBILE_NO
             inputMap["REFERENCE_1"] = residence.REFERENCE_1
             inputMap["REFERENCE_NUMBER_1"] = residence.REFERENCE_NUMBER_1
