@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import java.nio.file.Files
 import java.nio.file.Path
 import java.nio.file.Paths
@@ -70,11 +71,20 @@ abstract class AppTest {
 
     fun startApp(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
 
-    /** Runs the main looper until the condition holds; background threads go on meanwhile. */
+    /** Starts the app as it starts after a login: the dashboard comes after the splash. */
+    fun startLoggedIn(userName: String): MainActivity {
+        prefs().edit().putString("UserName", userName).commit()
+        return startApp().get()
+    }
+
+    /**
+     * Runs the main looper, its clock keeping pace with the real one, until the condition holds;
+     * background threads go on meanwhile.
+     */
     fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms")
             Thread.sleep(20)
