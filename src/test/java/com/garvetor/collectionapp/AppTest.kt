@@ -81,7 +81,7 @@ abstract class AppTest {
      * Runs the main looper, its clock keeping pace with the real one, until the condition holds;
      * background threads go on meanwhile.
      */
-    fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 30000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

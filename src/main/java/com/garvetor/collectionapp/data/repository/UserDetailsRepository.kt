@@ -33,7 +33,7 @@ class UserDetailsRepository private constructor(private val userDetailsDao: User
                 mutableUserList.postValue(arrayListOf<UserDetail>())
             1 -> {
                 val typeToken = object : TypeToken<Boolean?>() {}.type
-                val isDeviceIdUpdated: Boolean = Gson().fromJson(responseObj.toString(), typeToken)
+                val isDeviceIdUpdated: Boolean = responseObj != null && Gson().fromJson(responseObj.toString(), typeToken)
                 if (isDeviceIdUpdated)
                     updateUserDeviceId(inputDataMap)
                 isDeviceIdUpdaedMutable.postValue(isDeviceIdUpdated)

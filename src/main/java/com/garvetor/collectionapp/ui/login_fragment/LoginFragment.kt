@@ -57,23 +57,32 @@ class LoginFragment : BaseFragment<LoginFragmentBinding>(), LoginNavigator {
         hideKeyboard()
         if (isInternetAvailable()) {
             dialogUtils.showProgressDialog(requireContext(), "Checking user...")
-            observeOnce(viewModel.callApiForUserList(userName)) { checkStoredUser(userName, password, true) }
+            observeOnce(viewModel.callApiForUserList(userName)) { users ->
+                val known = users.orEmpty().any { it?.USER_NAME == userName && it.PASSWORD == password }
+                checkStoredUser(userName, password, true, known)
+            }
         } else {
-            checkStoredUser(userName, password, false)
+            checkStoredUser(userName, password, false, false)
         }
     }
 
-    private fun checkStoredUser(userName: String, password: String, online: Boolean) {
-        observeOnce(viewModel.getUserObject(userName, password)) { user: UserDetail? ->
-            when {
-                user == null -> {
-                    dialogUtils.hideProgressDialog()
-                    toast("Invalid user name or password")
+    private fun checkStoredUser(userName: String, password: String, online: Boolean, known: Boolean) {
+        val stored = viewModel.getUserObject(userName, password)
+        stored.observe(viewLifecycleOwner, object : Observer<UserDetail?> {
+            override fun onChanged(value: UserDetail?) {
+                // A user the service returned is still being stored: wait for its row.
+                if (value == null && known) return
+                stored.removeObserver(this)
+                when {
+                    value == null -> {
+                        dialogUtils.hideProgressDialog()
+                        toast("Invalid user name or password")
+                    }
+                    online -> registerDevice(userName)
+                    else -> openDashboard(userName)
                 }
-                online -> registerDevice(userName)
-                else -> openDashboard(userName)
             }
-        }
+        })
     }
 
     private fun registerDevice(userName: String) {
