@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.fendevan.customer.sharedpreferences.PrefManager
 import com.garvetor.collectionapp.MainActivity
@@ -73,10 +74,6 @@ class SyncCaseFragment : BaseFragment<SyncCaseFragmentBinding>(), SyncCaseNaviga
             viewModel.photoList = ArrayList(list)
             showSyncCount()
         })
-        viewModel.liveCaseList.observe(viewLifecycleOwner, Observer { list ->
-            dialogUtils.hideProgressDialog()
-            toast("${list.size} cases received")
-        })
     }
 
     private fun showSyncCount() {
@@ -88,7 +85,13 @@ class SyncCaseFragment : BaseFragment<SyncCaseFragmentBinding>(), SyncCaseNaviga
         when (v?.id) {
             R.id.layout_get_case, R.id.button_getcase -> if (isInternetAvailable()) {
                 dialogUtils.showProgressDialog(requireContext(), "Fetching cases...")
+                // A new holder for each request, so an earlier answer is not taken for this one.
+                viewModel.mutableCaseList = MutableLiveData()
                 viewModel.callApiForFetchCaseList(hashMapOf("Login_ID" to viewModel.USER_NAME), viewModel.caseListForAdatper)
+                observeOnce(viewModel.mutableCaseList) { list ->
+                    dialogUtils.hideProgressDialog()
+                    toast("${list.size} cases received")
+                }
             }
             R.id.layout_next -> replaceFragment(CaseListFragment(), true)
             R.id.layout_ptp_date -> replaceFragment(CaseListFragment().apply {
@@ -96,6 +99,7 @@ class SyncCaseFragment : BaseFragment<SyncCaseFragmentBinding>(), SyncCaseNaviga
             }, true)
             R.id.layout_attendance -> if (isInternetAvailableWithoutMSg()) {
                 dialogUtils.showProgressDialog(requireContext(), "Fetching attendance...")
+                viewModel.mutableAttandanceList = MutableLiveData()
                 viewModel.callApiForFetchAttandanceList(hashMapOf("Login_ID" to viewModel.USER_NAME))
                 observeOnce(viewModel.mutableAttandanceList) { replaceFragment(AttendanceFragment(), true) }
             } else {
