@@ -16,6 +16,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.garvetor.collectionapp.MainActivity
 import com.garvetor.collectionapp.R
 
@@ -147,6 +149,16 @@ abstract class BaseFragment<T : ViewDataBinding?> : Fragment() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    /** Hands the next value of liveData to onResult, then stops observing it. */
+    fun <T> observeOnce(liveData: LiveData<T>, onResult: (T) -> Unit) {
+        liveData.observe(viewLifecycleOwner, object : Observer<T> {
+            override fun onChanged(value: T) {
+                liveData.removeObserver(this)
+                onResult(value)
+            }
+        })
     }
 
     fun goBack() {

@@ -3,7 +3,6 @@ package com.garvetor.collectionapp.ui.login_fragment
 import android.os.Bundle
 import android.provider.Settings
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.fendevan.customer.sharedpreferences.PrefManager
 import com.garvetor.collectionapp.MainActivity
@@ -98,14 +97,5 @@ class LoginFragment : BaseFragment<LoginFragmentBinding>(), LoginNavigator {
         // The first photo saved after a login starts the working day.
         prefManager.putBoolean("isThisFirstCase", true)
         replaceFragmentWithClearStack(SyncCaseFragment(), false)
-    }
-
-    private fun <T> observeOnce(liveData: LiveData<T>, onResult: (T) -> Unit) {
-        liveData.observe(viewLifecycleOwner, object : Observer<T> {
-            override fun onChanged(value: T) {
-                liveData.removeObserver(this)
-                onResult(value)
-            }
-        })
     }
 }

@@ -3,7 +3,6 @@ package com.garvetor.collectionapp.ui.syc_case_fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.fendevan.customer.sharedpreferences.PrefManager
@@ -163,14 +162,5 @@ class SyncCaseFragment : BaseFragment<SyncCaseFragmentBinding>(), SyncCaseNaviga
             "LOAN_NO" to photo.LOAN_NO, "LATITUDE" to photo.LATITUDE, "LANGITUTE" to photo.LANGITUTE,
             "VISIT_DATE" to photo.VISIT_DATE, "Images" to Gson().toJson(images)
         )
-    }
-
-    private fun <T> observeOnce(liveData: LiveData<T>, onResult: (T) -> Unit) {
-        liveData.observe(viewLifecycleOwner, object : Observer<T> {
-            override fun onChanged(value: T) {
-                liveData.removeObserver(this)
-                onResult(value)
-            }
-        })
     }
 }
