@@ -58,7 +58,7 @@ class AttendanceFragment : BaseFragment<AttandanceListFragmentBinding>(), SyncCa
     private fun inItUi() {
         viewModel.USER_NAME = prefManager.getString("UserName")
         binding.welComeMsg= "Welcome ${viewModel.USER_NAME}"
-        (activity as MainActivity).title = getString(R.string.title_attandance)
+        (activity as MainActivity).setTitle(getString(R.string.title_attandance))
         (activity as MainActivity).backButtonEnable(true)
         // The adapter is attached before subscribing so the first emitted list has a target.
         adapter= AttandanceAdapter()

@@ -118,7 +118,7 @@ class PhotoUploadFragment : BaseFragment<PhotoUploadFragmentBinding>(), PhotoUpl
 
     private fun inItUi() {
 
-        binding.titleHeading = "Customer Name : ${viewModel.selectedUserCaseObj?.USER_NAME}"
+        binding.titleHeading = "Customer Name : ${viewModel.selectedUserCaseObj?.Name}"
         (activity as MainActivity).setTitle(getString(R.string.title_photo_upload))
         (activity as MainActivity).backButtonEnable(true)
     }

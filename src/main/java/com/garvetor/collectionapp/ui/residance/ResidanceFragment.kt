@@ -172,9 +172,9 @@ class ResidanceFragment : BaseFragment<ResidanceFragmentBinding>(), ResidanceNav
     }
 
     private fun inItUi() {
-        // A null case or USER_NAME appears as the text "null" in this string template.
-        binding.titleHeading="Customer Name : ${viewModel.selectedUserCaseObj?.USER_NAME}"
-        (activity as MainActivity).title = getString(R.string.title_visit_details)
+        // A null case or Name appears as the text "null" in this string template.
+        binding.titleHeading="Customer Name : ${viewModel.selectedUserCaseObj?.Name}"
+        (activity as MainActivity).setTitle(getString(R.string.title_visit_details))
         (activity as MainActivity).backButtonEnable(true)
     }
 
