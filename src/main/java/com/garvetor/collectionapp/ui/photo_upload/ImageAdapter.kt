@@ -25,11 +25,9 @@ class ImageAdapter(private val fragment: PhotoUploadFragment,
         } else {
             // a null entry is the "add image" placeholder
             val binding = holder.binding as ItemAddImageBinding
-            // The list holds 7 or more entries, counting this null placeholder, so the add card is
-            // hidden and no further image can be picked.
-            if (arrayList.size >= 7){
-                binding.card.visibility = View.GONE
-            }
+            // With 7 or more entries, counting this null placeholder, the add card is hidden and no
+            // further image can be picked; otherwise it shows, also in a row reused after a removal.
+            binding.card.visibility = if (arrayList.size >= 7) View.GONE else View.VISIBLE
             binding.relCamera.setOnClickListener {
                 fragment.startImagePicker()
             }

@@ -280,12 +280,10 @@ class PhotoUploadFragment : BaseFragment<PhotoUploadFragmentBinding>(), PhotoUpl
             var cases = prefManager.getInt("caseCount")
             if (getLastCaseId.isNullOrEmpty()) {
                 cases++
-                viewModel.photo?.Cases = prefManager.getInt("caseCount")
-
             } else if (getLastCaseId != viewModel.photo?.CaseId) {
                 cases++
-                viewModel.photo?.Cases = prefManager.getInt("caseCount")
             }
+            viewModel.photo?.Cases = cases
 
             // lastCaseId and caseCount are written only after savePhoto emits, so the next save
             // compares against this case. The detail rows are saved after the photo record.

@@ -32,9 +32,8 @@ class PhotoViewModel(application: Application,
         return mutableInsertedLiveCount
     }
     fun savePhotoDetailsList() : LiveData<Int> {
-        // One less than the list size. For example, 4 entries store an IMAGE_COUNT of 3, and an
-        // empty list stores -1.
-        residence?.IMAGE_COUNT = photoDetailsList.size-1
+        // The photos in the list; the add slot (null) is not one.
+        residence?.IMAGE_COUNT = photoDetailsList.filterNotNull().size
         // Reset to false on every save, so the residence counts as unsynced.
         residence?.isPPTSynced = false
         photoRepository.insertPhotoList(photoDetailsList, mutableInsertedPhotoDetails,residence)

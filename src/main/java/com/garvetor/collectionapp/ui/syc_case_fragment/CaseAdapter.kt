@@ -73,6 +73,8 @@ class CaseAdapter(
     fun setCase(caseList: ArrayList<UserCases>) {
         // Keeps the caller's list itself; later edits show only after another refresh.
         this.caseList = caseList
+        // A new list has no row open.
+        lastExpPos = -1
         this.notifyDataSetChanged()
     }
 

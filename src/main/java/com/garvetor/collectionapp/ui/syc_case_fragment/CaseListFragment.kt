@@ -119,7 +119,7 @@ class CaseListFragment :
                         val caseListFromDatabase =
                             viewModel.getCaseListFromDatabase(caseSearhModel)
                                 ?.observe(viewLifecycleOwner, { obj ->
-                                    adapter?.setCase(obj as ArrayList<UserCases>)
+                                    setAdatperData(obj)
 
                                 })
                     }else{
