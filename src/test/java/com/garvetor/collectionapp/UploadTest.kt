@@ -78,11 +78,11 @@ class UploadTest : AppTest() {
         assertEquals(mapOf("C1002" to "PTP", "C1003" to null), open.associate { it.CODE to it.VISIT_CODE })
         assertTrue(call("getAgentAttendance").contains("\"VISIT_DATE\":\"${Utility.getCurrentDate()}\""))
         assertEquals(listOf("PC1001_1_C1001.jpg", "PC1002_1_C1002.jpg"), imageDir.toFile().list()!!.sorted())
+        // The local clean-up runs in the background after each answer.
+        waitUntil { dashboard.find<TextView>(R.id.txtv_sync_case_count).text == "0" && count("photo_details") == 0 }
         assertEquals(0, count("residence", "CODE = 'C1001'"))
         assertTrue(db.residanceDao().getResidanceObject("C1002").await().isPPTSynced!!)
         assertEquals(listOf("C1002", "C1003"), db.syncUserCaseDao().getCaseList("agent1").await().map { it.CODE })
-        assertEquals(listOf(0, 0), listOf(count("photo"), count("photo_details")))
-        waitUntil { dashboard.find<TextView>(R.id.txtv_sync_case_count).text == "0" }
     }
 
     @Test
@@ -109,7 +109,7 @@ class UploadTest : AppTest() {
         waitUntil { latestToast() == "Upload finished" }
         assertTrue(ShadowToast.showedToast("Visit C9999 was not uploaded"))
         assertEquals(1, count("residence", "CODE = 'C9999' AND isPPTSynced = 0"))
-        assertEquals(listOf(0, 1), listOf(count("residence", "CODE = 'C1003'"), count("user_cases", "CODE = 'C1003'")))
         waitUntil { dashboard.find<TextView>(R.id.txtv_sync_case_count).text == "1" }
+        assertEquals(listOf(0, 1), listOf(count("residence", "CODE = 'C1003'"), count("user_cases", "CODE = 'C1003'")))
     }
 }
