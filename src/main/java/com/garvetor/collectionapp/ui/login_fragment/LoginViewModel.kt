@@ -16,10 +16,10 @@ interface LoginNavigator
 class LoginViewModel(application: Application,
                      private val userDetailsRepository: UserDetailsRepository) : BaseViewModel<LoginNavigator>(application) {
     var loginUserModel: UserDetail? = UserDetail()
-    val mutableUserList = MutableLiveData<List<UserDetail?>?>()
-    val mutableDeviceIdUpdated = MutableLiveData<Boolean?>()
 
+    // Each call answers in a LiveData of its own, so an earlier answer is not taken for it.
     fun callApiForUserList(userName: String): LiveData<List<UserDetail?>?> {
+        val mutableUserList = MutableLiveData<List<UserDetail?>?>()
         userDetailsRepository.getUserList(hashMapOf("Login_ID" to userName), mutableUserList)
         return mutableUserList
     }
@@ -29,6 +29,7 @@ class LoginViewModel(application: Application,
     }
 
     fun callApiForDeviceId(userName: String, deviceId: String): LiveData<Boolean?> {
+        val mutableDeviceIdUpdated = MutableLiveData<Boolean?>()
         userDetailsRepository.updateDeviceId(hashMapOf("Login_ID" to userName, "Device_ID" to deviceId), mutableDeviceIdUpdated)
         return mutableDeviceIdUpdated
     }
