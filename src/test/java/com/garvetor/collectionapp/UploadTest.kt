@@ -49,8 +49,8 @@ class UploadTest : AppTest() {
         return db.residanceDao().getResidanceObject(case.CODE!!).await()
     }
 
-    /** Saves a visit and its photo record with one image, as the visit form and the photo screen do. */
-    private fun saveVisitWithPhoto(code: String, visitCode: String) {
+    /** Saves a visit and its photo record with one image of the given size, as the visit form and the photo screen do. */
+    private fun saveVisitWithPhoto(code: String, visitCode: String, width: Int = 8, height: Int = 8) {
         val case = db.syncUserCaseDao().getCaseList("agent1").await().first { it.CODE == code }
         val photos = InjectorUtils.providePhotoViewModelFactory(app, app).create(PhotoViewModel::class.java)
         photos.selectedUserCaseObj = case
@@ -60,7 +60,7 @@ class UploadTest : AppTest() {
             First_Case = "$day 09:00:00", Last_Case = "$day 14:30:00", Work_Hours = 5, Cases = 1, Attendance = "P")
         photos.savePhoto().await()
         val image = File(Files.createTempDirectory("pics").toFile(), "$code.jpg")
-        ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", image)
+        ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "jpg", image)
         photos.photoDetailsList.addAll(listOf(PhotoDetails(PhotoId = "P$code", Code = code, PhotoImagePath = image.path, PhotoImageName = image.name), null))
         photos.savePhotoDetailsList().await()
     }
@@ -68,8 +68,8 @@ class UploadTest : AppTest() {
     @Test
     fun uploadSendsVisitsAndPhotosAndCleansUp() {
         val dashboard = dashboardWithCases()
-        saveVisitWithPhoto("C1001", "PAID")
-        saveVisitWithPhoto("C1002", "PTP")
+        saveVisitWithPhoto("C1001", "PAID", 40, 30)
+        saveVisitWithPhoto("C1002", "PTP", 24, 36)
         waitUntil { dashboard.find<TextView>(R.id.txtv_sync_case_count).text == "4" }
         dashboard.find<View>(R.id.layout_upload_case).performClick()
         waitUntil { latestToast() == "Upload finished" }
@@ -78,6 +78,14 @@ class UploadTest : AppTest() {
         assertEquals(mapOf("C1002" to "PTP", "C1003" to null), open.associate { it.CODE to it.VISIT_CODE })
         assertTrue(call("getAgentAttendance").contains("\"VISIT_DATE\":\"${Utility.getCurrentDate()}\""))
         assertEquals(listOf("PC1001_1_C1001.jpg", "PC1002_1_C1002.jpg"), imageDir.toFile().list()!!.sorted())
+        // Each file the service wrote is a JPEG of the uploaded picture's size.
+        val written = imageDir.toFile().listFiles()!!.sortedBy { it.name }.map { file ->
+            ImageIO.createImageInputStream(file).use { input ->
+                val reader = ImageIO.getImageReaders(input).next().apply { setInput(input) }
+                Triple(reader.formatName, reader.getWidth(0), reader.getHeight(0))
+            }
+        }
+        assertEquals(listOf(Triple("JPEG", 40, 30), Triple("JPEG", 24, 36)), written)
         // The local clean-up runs in the background after each answer.
         waitUntil { dashboard.find<TextView>(R.id.txtv_sync_case_count).text == "0" && count("photo_details") == 0 }
         assertEquals(0, count("residence", "CODE = 'C1001'"))
