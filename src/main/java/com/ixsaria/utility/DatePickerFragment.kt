@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 
-public class DatePickerFragment(isCurrentDate: Boolean) : DialogFragment() {
+public class DatePickerFragment(isCurrentDate: Boolean = false) : DialogFragment() {
 
     /**
      * While null, a picked date is reported to nobody.

@@ -57,10 +57,7 @@ class CaseListTest : AppTest() {
         waitUntil { codes(list) == listOf("C1001", "C1002", "C1003") }
         assertTrue(visibleTexts(list.requireView()).contains("Welcome agent1"))
 
-        list.find<Spinner>(R.id.spin_searh_by).setSelection(1)
-        val field = list.find<EditText>(R.id.edit_text_search)
-        waitUntil { field.isFocusable }
-        assertTrue(field.requestFocus())
+        startSearch(list)
         // Three characters search; fewer bring the whole list back.
         search(list, "003") { it == listOf("C1003") }
         search(list, "03") { it.size == 3 }
@@ -84,20 +81,57 @@ class CaseListTest : AppTest() {
         assertEquals("C1003", form.requireArguments().getParcelable<UserCases>("key_selected_case")!!.CODE)
     }
 
-    @Test
-    fun ptpListShowsOnlyPtpCasesAndStoresTheirCount() {
-        val activity = startLoggedIn("agent1")
-        val dashboard = fetchCases(activity)
+    /** Stores a PTP visit for agent1's case C1002 as the visit form does. */
+    private fun storePtpVisit() {
         val cases = AppDatabase.getDatabase(app).syncUserCaseDao().getCaseList("agent1")
         val visit = InjectorUtils.provideResidanceViewModelFactory(app, app).create(ResidanceViewModel::class.java)
         visit.selectedUserCaseObj = cases.await { it.size == 3 }.first { it.CODE == "C1002" }
         visit.residence!!.VISIT_CODE = "PTP"
         visit.saveResidance().await()
         cases.await { it.first { c -> c.CODE == "C1002" }.VISIT_CODE == "PTP" }
+    }
+
+    /** Chooses search by loan number and focuses the search field. */
+    private fun startSearch(list: CaseListFragment) {
+        list.find<Spinner>(R.id.spin_searh_by).setSelection(1)
+        val field = list.find<EditText>(R.id.edit_text_search)
+        waitUntil { field.isFocusable }
+        assertTrue(field.requestFocus())
+    }
+
+    @Test
+    fun ptpListShowsOnlyPtpCasesAndStoresTheirCount() {
+        val activity = startLoggedIn("agent1")
+        val dashboard = fetchCases(activity)
+        storePtpVisit()
 
         dashboard.find<View>(R.id.layout_ptp_date).performClick()
         val list = waitFor<CaseListFragment>(activity)
         waitUntil { codes(list) == listOf("C1002") }
         assertEquals(1, prefs().getInt("ptp_count", -1))
+    }
+
+    @Test
+    fun searchKeepsToTheAgentsCasesAndToThePtpList() {
+        val activity = startLoggedIn("agent1")
+        val dashboard = fetchCases(activity)
+        storePtpVisit()
+        // A case of another agent that stayed on the device.
+        AppDatabase.databaseWriteExecutor.submit {
+            AppDatabase.getDatabase(app).syncUserCaseDao().insertCase(UserCases(0, USER_NAME = "agent2", CODE = "C2001", Loan = "LN29001"))
+        }.get()
+
+        dashboard.find<View>(R.id.layout_next).performClick()
+        val list = waitFor<CaseListFragment>(activity)
+        waitUntil { codes(list).size == 3 }
+        startSearch(list)
+        search(list, "agent2") { it.isEmpty() }
+        activity.onBackPressed()
+
+        waitFor<SyncCaseFragment>(activity).find<View>(R.id.layout_ptp_date).performClick()
+        val ptp = waitFor<CaseListFragment>(activity)
+        waitUntil { codes(ptp) == listOf("C1002") }
+        startSearch(ptp)
+        search(ptp, "LN20001") { it.isEmpty() }
     }
 }

@@ -128,6 +128,8 @@ class PhotoTest : AppTest() {
     fun pickedPhotosAreSavedWithTheVisitAndShownAgain() {
         val activity = startWithCases()
         val photos = saveVisitInForm(activity, 0)
+        photos.find<View>(R.id.btn_submit).performClick()
+        assertEquals("Please attach one photo", latestToast()?.trim())
         val dir = Files.createTempDirectory("picked").toFile()
         pickImages(activity, photos, jpeg(dir, "a.jpg"), jpeg(dir, "b.jpg"))
         waitUntil { paths(photos).size == 3 }

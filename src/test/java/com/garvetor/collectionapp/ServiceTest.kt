@@ -1,6 +1,10 @@
 package com.garvetor.collectionapp
 
+import androidx.lifecycle.MutableLiveData
+import com.garvetor.collectionapp.data.database.AppDatabase
 import com.garvetor.collectionapp.data.model.Residence
+import com.garvetor.collectionapp.data.model.UserDetail
+import com.garvetor.collectionapp.data.repository.UserDetailsRepository
 import com.garvetor.collectionapp.network.ApiClient
 import com.garvetor.collectionapp.ui.syc_case_fragment.SyncCaseViewModel
 import com.garvetor.collectionapp.utility.InjectorUtils
@@ -51,5 +55,24 @@ class ServiceTest : AppTest() {
         assertNull(call("NoSuchMethod", emptyMap()))
         service.stop()
         assertNull(call("getUserDetails", mapOf("Login_ID" to "agent1")))
+    }
+
+    @Test
+    fun callsMadeTogetherEachAnswerTheirOwnCaller() {
+        ApiClient.init(app)
+        val answers = mutableMapOf<Int, String>()
+        val client = ApiClient()
+        client.getResponse({ response, code -> answers[code] = response.toString() }, "GET", mapOf("Login_ID" to "agent1"), "getUserDetails", 0)
+        client.getResponse({ response, code -> answers[code] = response.toString() }, "GET", mapOf("Login_ID" to "agent1", "Device_ID" to "d1"), "DeviceID", 1)
+        waitUntil(10000) { answers.size == 2 }
+        assertTrue(answers[0]!!, answers[0]!!.contains("\"USER_NAME\":\"agent1\""))
+        assertEquals("true", answers[1])
+
+        val users = UserDetailsRepository.getInstance(AppDatabase.getDatabase(app).userDetailsDao())
+        val first = MutableLiveData<List<UserDetail?>?>()
+        val second = MutableLiveData<List<UserDetail?>?>()
+        users.getUserList(mapOf("Login_ID" to "agent1"), first)
+        users.getUserList(mapOf("Login_ID" to "agent2"), second)
+        assertEquals(listOf("agent1", "agent2"), listOf(first, second).map { it.await()!!.single()!!.USER_NAME })
     }
 }

@@ -1,11 +1,13 @@
 package com.garvetor.collectionapp
 
+import android.os.Looper
 import com.garvetor.collectionapp.ui.login_fragment.LoginFragment
 import com.garvetor.collectionapp.ui.splash.SplashFragment
 import com.garvetor.collectionapp.ui.syc_case_fragment.SyncCaseFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class StartTest : AppTest() {
 
@@ -26,5 +28,16 @@ class StartTest : AppTest() {
         val activity = startApp().get()
         val dashboard = waitFor<SyncCaseFragment>(activity)
         assertEquals("Welcome agent1", visibleTexts(dashboard.requireView()).first())
+    }
+
+    @Test
+    fun leavingTheAppDuringTheSplashStillLeadsToLoginOnReturn() {
+        val controller = startApp()
+        waitFor<SplashFragment>(controller.get())
+        controller.pause().stop()
+        Thread.sleep(4000)
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.start().resume()
+        waitFor<LoginFragment>(controller.get())
     }
 }

@@ -19,12 +19,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
+import java.util.TimeZone
 
 class VisitFormTest : AppTest() {
 
     /** Logs agent1 in, fetches the cases and opens the case list. */
-    private fun openCaseList(): MainActivity {
-        val activity = startLoggedIn("agent1")
+    private fun openCaseList(activity: MainActivity = startLoggedIn("agent1")): MainActivity {
         val dashboard = waitFor<SyncCaseFragment>(activity)
         dashboard.find<View>(R.id.layout_get_case).performClick()
         waitUntil { dashboard.find<TextView>(R.id.txtv_Pending_count).text == "3" }
@@ -98,10 +100,20 @@ class VisitFormTest : AppTest() {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { form.find<EditText>(R.id.edit_ptp_date).text.toString() == "07/05/2030" }
 
-        form.find<View>(R.id.btn_save_res).performClick()
-        waitFor<PhotoUploadFragment>(activity)
+        // Saved at about 15:00 on this device's clock, the visit time reads 15, not 3.
+        val zone = TimeZone.getDefault()
+        val hoursToThree = Math.floorMod(15 - OffsetDateTime.now(ZoneOffset.UTC).hour, 24)
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(if (hoursToThree > 12) hoursToThree - 24 else hoursToThree)))
+        try {
+            form.find<View>(R.id.btn_save_res).performClick()
+            waitFor<PhotoUploadFragment>(activity)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
         assertEquals(listOf(listOf("C1001", "LN20001", "Ramesh Kumar", "ANOTHER", "PTP", "07/05/2030", "1500")),
             query("SELECT CODE, Loan, Name, PERSON_MET, VISIT_CODE, PTP_DATE, PTP_AMOUNT FROM residence"))
+        val visitTime = query("SELECT VISIT_TIME FROM residence").single().single()!!
+        assertTrue(visitTime, visitTime.startsWith("15:"))
         assertEquals(listOf(listOf("PTP")), query("SELECT VISIT_CODE FROM user_cases WHERE CODE = 'C1001'"))
 
         activity.onBackPressed()
@@ -156,8 +168,23 @@ class VisitFormTest : AppTest() {
         assertEquals("Please Select payment Mode", save(form))
         choose(form, R.id.spinner_payment_mode, "CASH")
         assertEquals("Please enter receipt no.", save(form))
+        // An amount that is no number is named before anything else.
+        form.find<EditText>(R.id.edit_paid_amount).setText(".")
+        assertEquals("Please enter a valid amount", save(form))
 
         assertEquals(emptyList<List<String?>>(), query("SELECT CODE FROM residence"))
         assertEquals(ResidanceFragment::class.java, shown(activity)!!.javaClass)
+    }
+
+    @Test
+    fun anOpenDatePickerComesBackWhenTheActivityIsRecreated() {
+        prefs().edit().putString("UserName", "agent1").commit()
+        val controller = startApp()
+        val form = openFirstCase(openCaseList(controller.get()))
+        form.find<View>(R.id.edit_ptp_date).performClick()
+        val picker = { controller.get().supportFragmentManager.findFragmentByTag("Date Picker") as DatePickerFragment? }
+        waitUntil { picker()?.dialog?.isShowing == true }
+        controller.recreate()
+        waitUntil { picker()?.dialog?.isShowing == true }
     }
 }

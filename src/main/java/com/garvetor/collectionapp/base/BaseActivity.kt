@@ -17,6 +17,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.garvetor.collectionapp.R
 
 /**
@@ -96,7 +97,9 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
     }
 
     fun replaceFragmentWithClearStack(fragment: Fragment) {
-        // Remove all fragments currently held by the fragment manager
+        // Pop every back-stack entry, so Back from the new fragment leaves the host, then remove
+        // all fragments still held by the fragment manager
+        supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         for (persistentFragment in supportFragmentManager.fragments) {
             supportFragmentManager
                 .beginTransaction()
@@ -122,11 +125,12 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
 
         // To change the Background of Toast
         val colorPrimary = ResourcesCompat.getColor(
-            view!!.resources,
+            resources,
             R.color.colorPrimary,
             null
         )
-        view.background.setColorFilter(colorPrimary, PorterDuff.Mode.SRC_IN)
+        // A plain text toast has no view of its own on current platforms.
+        view?.background?.setColorFilter(colorPrimary, PorterDuff.Mode.SRC_IN)
 
         // The toast is cancelled 2000 ms after this call, on the calling thread's looper.
         val handler = Handler()

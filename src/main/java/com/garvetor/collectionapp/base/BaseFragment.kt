@@ -144,7 +144,7 @@ abstract class BaseFragment<T : ViewDataBinding?> : Fragment() {
             // deliver results back to it.
             fragment.setTargetFragment(currentFragment, 50)
             transaction.addToBackStack(fragment.javaClass.name)
-            transaction.add(R.id.container, fragment, tag)
+            transaction.add(R.id.container, fragment, fragment.javaClass.simpleName)
             transaction.commit()
         } catch (e: Exception) {
             e.printStackTrace()

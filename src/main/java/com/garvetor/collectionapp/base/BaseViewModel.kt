@@ -74,8 +74,9 @@ abstract class BaseViewModel<N> (application: Application) :
                 PorterDuff.Mode.SRC_IN
             )
         }
-        val text: TextView = toast.view?.findViewById<TextView>(android.R.id.message) as TextView
-        text.setTextColor(ContextCompat.getColor(getApp(), R.color.white_color))
+        // A plain text toast has no view of its own on current platforms; it keeps its own colours.
+        val text: TextView? = toast.view?.findViewById<TextView>(android.R.id.message)
+        text?.setTextColor(ContextCompat.getColor(getApp(), R.color.white_color))
         toast.show()
         // Cancels after 2000 ms, shorter than LENGTH_LONG. Handler() binds to the calling thread's
         // looper.

@@ -19,6 +19,7 @@ object CustomBinder {
     /**
      * A Long has no leading zeros, so a number stored with one shows without it.
      */
+    @JvmStatic
     @BindingAdapter(value = ["setMetContactNumber"])
     fun setMetContactNumber(view: TextView, metContactNumber: Long) {
         try {
@@ -58,7 +59,7 @@ object CustomBinder {
     }
 
     @JvmStatic
-    @InverseBindingAdapter(attribute = "android.setDoubleValue")
+    @InverseBindingAdapter(attribute = "android:setDoubleValue")
     fun getDoubleFromBinding(editText: EditText): Double {
         var doubleValue = 0.0
         try {
@@ -73,7 +74,7 @@ object CustomBinder {
     @BindingAdapter("android:setWelComeMessage")
     fun setWelComeMessage(textView: TextView, value:String) {
         // Html.fromHtml turns the font tags into colored spans.
-        textView.text = Html.fromHtml("<font color=#cc0029>Welcome</font> <font color=#ffcc00>"+value+"+</font>")
+        textView.text = Html.fromHtml("<font color=#cc0029>Welcome</font> <font color=#ffcc00>"+value+"</font>")
     }
 
 

@@ -27,8 +27,8 @@ public class ApiClient {
     }
 
     /**
-     * The task reads these fields when it runs. Each call therefore replaces the values that a
-     * still-pending call would use.
+     * Each call's task takes these values when it is created, so a later call does not change what
+     * a still-pending call sends or reports.
      */
     public void getResponse(OnApiCallCompletionListener taskCompletionListenerIn, String methodType, Map<String, Object> variables, String methodNameIn, int requestCodeCallIn) {
         taskCompletionListener = taskCompletionListenerIn;
@@ -39,6 +39,10 @@ public class ApiClient {
     }
 
     private class CommonTask extends AsyncTask<Void, Void, Object> {
+        private final OnApiCallCompletionListener taskCompletionListener = ApiClient.this.taskCompletionListener;
+        private final String methodName = ApiClient.this.methodName;
+        private final Map<String, Object> props = ApiClient.this.props;
+        private final int requestCode = ApiClient.this.requestCode;
 
         @Override
         protected Object doInBackground(final Void... params) {

@@ -7,14 +7,20 @@ object NetworkCall {
         try {
             val thread = Thread(Runnable {
                 //call and get SOAP web service response via SoapUtils
-                object1 = SoapUtils.execute(
-                    "http://service-host.example/Service/WSUploadImage.asmx",
-                    "http://tempuri.org/",
-                    methodName,
-                    props
-                )
+                try {
+                    object1 = SoapUtils.execute(
+                        "https://service-host.example/Service/WSUploadImage.asmx",
+                        "http://tempuri.org/",
+                        methodName,
+                        props
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             })
             thread.start()
+            // The answer is ready only once the call's thread has finished.
+            thread.join()
 
         } catch (e: Exception) {
             e.printStackTrace()

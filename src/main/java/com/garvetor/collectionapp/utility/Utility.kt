@@ -176,7 +176,7 @@ object Utility {
             val min = cal.get(Calendar.MINUTE)
             val hrs = cal.get(Calendar.HOUR)
             val hrs24 = cal.get(Calendar.HOUR_OF_DAY)
-            currentTime = "" + hrs + ":" + min + ":" + sec + ""
+            currentTime = "" + hrs24 + ":" + min + ":" + sec + ""
         } catch (E: Exception) {
         }
 

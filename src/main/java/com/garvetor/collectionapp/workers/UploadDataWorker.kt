@@ -1,6 +1,7 @@
 package com.garvetor.collectionapp.workers
 
 import android.content.Context
+import android.util.Log
 import androidx.work.Data
 import androidx.work.Worker
 import androidx.work.WorkerParameters
@@ -11,9 +12,7 @@ import com.garvetor.collectionapp.ui.syc_case_fragment.GetMapValue
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class UploadDataWorker(
     context: Context,
@@ -25,12 +24,13 @@ class UploadDataWorker(
         const val Progress = "Progress"
     }
     /**
-     * Returns success with the callback output whatever the upload outcome, because uploadData
-     * only launches coroutines and returns before they finish.
+     * Returns success with the callback output once every upload has finished and been accepted;
+     * a failed upload asks WorkManager to run the work again.
      */
     override fun doWork(): Result {
         val UserCode=inputData.getString("UserName")
-        uploadData(UserCode)
+        if (!uploadData(UserCode))
+            return Result.retry()
         val output = Data.Builder()
             .put("key_work_back", "call back")
             .build()
@@ -38,15 +38,17 @@ class UploadDataWorker(
         return r
     }
 
-    private fun uploadData(UserCode:String?) {
+    private fun uploadData(UserCode:String?): Boolean {
+        var uploaded = true
         val database = AppDatabase.getDatabase(applicationContext)
         val data= database?.residanceDao()?.getResidanceList()
         database?.photoDao()?.getPhotoList(UserCode)
 
-        // A null list value uploads nothing. Each residence is sent in its own coroutine.
+        // A null list value uploads nothing. Each residence is sent in turn, and the work waits
+        // for its answer.
         data?.value?.forEach {
            var propertyinfo= GetMapValue.getResidanceInputData(it)
-            GlobalScope.launch(Dispatchers.Main) {
+            runBlocking {
                 val upload= uploadToserver("UploadFieldData",propertyinfo)
                 if (upload!=null){
                     val type: Type = object : TypeToken<Boolean>() {}.type
@@ -55,9 +57,10 @@ class UploadDataWorker(
                         result= Gson().fromJson(upload.toString(),type)
                     }catch (expection:Exception){
                        var message= expection.localizedMessage
+                        Log.e(TAG, "UploadFieldData answer not read: $message")
                     }
                     // Local rows change only when the server reply parses as true.
-                    if (result!!){
+                    if (result == true){
                         // SHIFTED and PAID visits also drop the synced case by CODE.
                         when(it.VISIT_CODE)
                         {
@@ -68,11 +71,13 @@ class UploadDataWorker(
                         // PTP residences are kept locally even after a successful upload.
                         if (it.VISIT_CODE!="PTP")
                          database?.residanceDao()?.deleteResidance(it)
-                    }
-                }
+                    } else
+                        uploaded = false
+                } else
+                    uploaded = false
             }
         }
-
+        return uploaded
 
     }
 

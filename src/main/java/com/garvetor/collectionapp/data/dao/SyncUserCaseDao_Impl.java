@@ -818,7 +818,7 @@ public final class SyncUserCaseDao_Impl implements SyncUserCaseDao {
     // searValue appears twice in the SQL, wrapped as '%' || ? || '%'. A term of "12" is matched as
     // '%12%', meaning anywhere in the text. A null term makes both LIKE tests NULL, so neither can
     // match.
-    final String _sql = "SELECT * FROM user_cases where  USER_NAME =? and Loan LIKE '%' || ? || '%' OR USER_NAME LIKE '%' || ? || '%'  ";
+    final String _sql = "SELECT * FROM user_cases where  USER_NAME =? and (Loan LIKE '%' || ? || '%' OR USER_NAME LIKE '%' || ? || '%')  ";
     // The 3 must equal the number of ? in the SQL. searValue fills two of them.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;

@@ -14,13 +14,13 @@ interface UserDetailDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertUserDetails(userDetail: UserDetail): Long
 
-    @Query("SELECT * FROM user")
+    @Query("SELECT * FROM user_details")
     fun getUserList(): LiveData<List<UserDetail>>
 
     /**
      * Emits null when no row matches both the name and the password.
      */
-    @Query("SELECT * FROM user where USER_NAME =:userName and PASSWORD =:password")
+    @Query("SELECT * FROM user_details where USER_NAME =:userName and PASSWORD =:password")
     fun getUserObject(userName:String,password:String): LiveData<UserDetail?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -29,7 +29,7 @@ interface UserDetailDao {
     /**
      * Updates every row with this user name; if none match, nothing changes.
      */
-    @Query("UPDATE user SET DEVICE_ID=:deviceId WHERE USER_NAME =:userName")
+    @Query("UPDATE user_details SET DEVICE_ID=:deviceId WHERE USER_NAME =:userName")
     fun updateUserDeviceId(userName:String,deviceId:String)
 
     /**

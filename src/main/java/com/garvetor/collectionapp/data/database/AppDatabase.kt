@@ -58,7 +58,11 @@ abstract class AppDatabase : RoomDatabase() {
                         context.applicationContext,
                         AppDatabase::class.java,
                         "field_collection-db"
-                    ).addCallback(object : Callback() {
+                    )
+                    // No migration reaches version 3 from the older schemas, so their files are
+                    // built anew instead of failing to open.
+                    .fallbackToDestructiveMigrationFrom(1, 2)
+                    .addCallback(object : Callback() {
                         // Fills user_details from the bundled users once, when the file is created.
                         override fun onCreate(db: SupportSQLiteDatabase) {
                             WorkManager.getInstance(context.applicationContext)

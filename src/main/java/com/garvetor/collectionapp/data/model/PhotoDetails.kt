@@ -4,9 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.databinding.BaseObservable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "photo_details")
 data class PhotoDetails(
-    val ID: Int? = null,
+    @PrimaryKey(autoGenerate = true) val ID: Int? = null,
     var PhotoId: String? = null,
     var Code: String? = null,
     var PhotoImagePath: String? = null,

@@ -2,15 +2,18 @@ package com.garvetor.collectionapp.data.model
 
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlinx.android.parcel.Parcelize
 
 /**
  * One visit to a case: the case's own fields copied at save time, then what the agent recorded.
  * Every field has a default, so Residence() is an empty form.
  */
+@Entity(tableName = "residence")
 @Parcelize
 data class Residence(
-    var ID: Int? = null,
+    @PrimaryKey(autoGenerate = true) var ID: Int? = null,
     var USER_TYPE_ID: String? = null,
     var USER_ID: String? = null,
     var USER_NAME: String? = null,

@@ -3,12 +3,15 @@ package com.garvetor.collectionapp.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * VISIT_CODE and isExpView are vars in the primary constructor, so changing them changes equals
  * and hashCode. An instance kept in a hash-based set or map may then not be found.
  */
-data class UserCases(val ID:Int,val USER_TYPE_ID:String?=null, val USER_ID:String?=null, val USER_NAME:String?=null,
+@Entity(tableName = "user_cases")
+data class UserCases(@PrimaryKey(autoGenerate = true) val ID:Int,val USER_TYPE_ID:String?=null, val USER_ID:String?=null, val USER_NAME:String?=null,
                      val CASE_ID:String?=null, val Allocation_Date:String?=null, val PORTFOLIO:String?=null,
                      val PRODUCT:String?=null, val CODE:String?=null, val Loan:String?=null,
                      val STAB:String?=null, val MANUFACTURER_NAME:String?=null, val FIRST_EMI_DATE:String?=null,

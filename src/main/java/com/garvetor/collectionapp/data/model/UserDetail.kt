@@ -1,12 +1,15 @@
 package com.garvetor.collectionapp.data.model
 
 import androidx.databinding.BaseObservable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * Extends BaseObservable for data binding; plain property setters send no change notifications.
  */
+@Entity(tableName = "user_details")
 data class UserDetail(
-    var USER_ID: String = "",
+    @PrimaryKey var USER_ID: String = "",
     var USER_TYPE_ID: String = "",
     var USER_NAME: String = "",
     var PASSWORD: String = "",

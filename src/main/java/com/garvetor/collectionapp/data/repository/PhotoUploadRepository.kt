@@ -85,8 +85,8 @@ class PhotoUploadRepository private constructor(
         private val mutableInsertedCount: MutableLiveData<Int>
     ) : AsyncTask<ArrayList<PhotoDetails?>, Unit, Int>() {
         override fun doInBackground(vararg p0: ArrayList<PhotoDetails?>?): Int {
-            // An exception from any insert is swallowed, the remaining items are skipped, and 0 is
-            // still posted.
+            // An exception from any insert skips the remaining items and posts -1, so the caller
+            // can tell the photos were not all saved; 0 means every item was saved.
             try {
                 p0[0]?.let {resicance ->
                     resicance.forEach {
@@ -96,7 +96,8 @@ class PhotoUploadRepository private constructor(
                     }
                 }
             } catch (e: Exception) {
-
+                e.printStackTrace()
+                return -1
             }
             return 0
 

@@ -76,16 +76,14 @@ class SyncCaseRepository private constructor(private val userDetailsDao: SyncUse
                     e.localizedMessage
                 }
 
-                // A body that fails to parse ends up as an empty list here. Passing an empty list
-                // to InsertFormUserCases deletes every stored case.
-                if (data == null)
-                    data = ArrayList<UserCases>()
-
                 // postValue may be called from any thread. The value is delivered on the main
                 // thread.
-                mutableCaseList.postValue(data)
+                mutableCaseList.postValue(data ?: ArrayList<UserCases>())
 
-                insertUserCaselList(data!!)
+                // A body that fails to parse leaves the stored cases as they are; only a list the
+                // server sent is merged.
+                if (data != null)
+                    insertUserCaselList(data)
 
             } else
                 mutableCaseList.postValue(ArrayList<UserCases>())
@@ -159,7 +157,7 @@ class SyncCaseRepository private constructor(private val userDetailsDao: SyncUse
                     e.localizedMessage
                 }
 
-                if(data!!) {
+                if(data == true) {
                     // SHIFTED and PAID also remove the case itself. Every non-PTP residence row is
                     // removed after a successful upload. A PTP row is kept and flagged PPTSynced
                     // instead.

@@ -49,14 +49,20 @@ class UserDetailsRepository private constructor(private val userDetailsDao: User
         inputMap: Map<String, Any>,
         mutableUserList: MutableLiveData<List<UserDetail?>?>
     ) {
-        this.mutableUserList = mutableUserList
-        ApiClient().getResponse(this, "GET", inputMap, "getUserDetails", 0)
+        // The holder is taken up when this call's answer arrives, so calls that overlap on this
+        // shared repository each answer their own caller.
+        ApiClient().getResponse({ responseObj, requestCode ->
+            this.mutableUserList = mutableUserList
+            apiCallBack(responseObj, requestCode)
+        }, "GET", inputMap, "getUserDetails", 0)
     }
 
     fun updateDeviceId(inputMap: Map<String, Any>, isDeviceUpdated: MutableLiveData<Boolean?>) {
-        this.isDeviceIdUpdaedMutable = isDeviceUpdated
-        inputDataMap = inputMap as MutableMap<String, Any>
-        ApiClient().getResponse(this, "GET", inputMap, "DeviceID", 1)
+        ApiClient().getResponse({ responseObj, requestCode ->
+            this.isDeviceIdUpdaedMutable = isDeviceUpdated
+            inputDataMap = inputMap as MutableMap<String, Any>
+            apiCallBack(responseObj, requestCode)
+        }, "GET", inputMap, "DeviceID", 1)
     }
 
     fun updateUserDeviceId(inputDataMap: MutableMap<String, Any>) {

@@ -146,9 +146,8 @@ class PhotoUploadFragment : BaseFragment<PhotoUploadFragmentBinding>(), PhotoUpl
     }
 
     fun validatePhoto(): Boolean {
-        // The list always holds at least the add slot, so this check is never the one that stops a
-        // save.
-        if (viewModel.photoDetailsList.size == 0) {
+        // The add slot (null) is not a photo.
+        if (viewModel.photoDetailsList.filterNotNull().isEmpty()) {
             toast("Please attach one photo ")
             return false
         }
@@ -300,6 +299,10 @@ class PhotoUploadFragment : BaseFragment<PhotoUploadFragmentBinding>(), PhotoUpl
     fun saveImageDetails() {
         viewModel.savePhotoDetailsList().observe(viewLifecycleOwner,
             androidx.lifecycle.Observer { unit ->
+                if (unit != 0) {
+                    toast("Photos were not saved")
+                    return@Observer
+                }
                 toast("Data saved")
                 // Clears the back stack, so Back cannot return to this filled form.
                 replaceFragmentWithClearStack(SyncCaseFragment(), false)

@@ -194,7 +194,7 @@ var isObserverCalled= false
     fun saveResidence() {
         try {
             // An empty field leaves the stored amount unchanged. A value that fails to parse is
-            // dropped by the catch below, so validation sees the previous amount.
+            // named by the catch below, and nothing is saved.
             if (binding.editPtpAmount.text.toString().isNotEmpty()){
                 viewModel.residence?.PTP_AMOUNT= binding.editPtpAmount.text.toString().toDouble()
             }
@@ -203,7 +203,8 @@ var isObserverCalled= false
             }
 
         }catch (e:NumberFormatException){
-            e.message
+            toast("Please enter a valid amount ")
+            return
         }
         if (validateResidence()){
             isObserverCalled= false
@@ -493,13 +494,18 @@ var isObserverCalled= false
 
     override fun onPause() {
         super.onPause()
-        // Stops auto-manage and disconnects on every pause; a new client is built only by
-        // setUpGClient, which runs from onActivityCreated.
+        // Stops auto-manage and disconnects on every pause; onResume connects the client again.
         if (googleApiClient!=null&&googleApiClient!!.isConnected){
             googleApiClient?.stopAutoManage(requireActivity())
             googleApiClient?.disconnect()
 
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Pause disconnects the client; connecting again requests location updates in onConnected.
+        googleApiClient?.connect()
     }
 
     override fun onStop() {

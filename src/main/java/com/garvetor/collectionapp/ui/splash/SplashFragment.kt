@@ -96,6 +96,20 @@ class SplashFragment : BaseFragment<SplashFragmentBinding>(),SplashNavigator {
         this.splashTread = splashTread
     }
 
+    override fun onStart() {
+        super.onStart()
+        // A wait that onStop ended starts again, so the splash still leads on.
+        if (splashTread == null)
+            StartAnimations()
+    }
+
+    override fun onStop() {
+        // A stopped screen cannot change fragments, so the wait ends here.
+        splashTread?.interrupt()
+        splashTread = null
+        super.onStop()
+    }
+
     /**
      * Makes the same login or sync-case choice as the thread.
      */

@@ -119,7 +119,8 @@ class CaseListFragment :
                         val caseListFromDatabase =
                             viewModel.getCaseListFromDatabase(caseSearhModel)
                                 ?.observe(viewLifecycleOwner, { obj ->
-                                    setAdatperData(obj)
+                                    // The PTP list keeps to PTP cases while searching too.
+                                    setAdatperData(if (isPtpList!!) obj.filter { it.VISIT_CODE.equals("PTP", false) } else obj)
 
                                 })
                     }else{
