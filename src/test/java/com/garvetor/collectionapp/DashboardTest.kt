@@ -2,16 +2,19 @@ package com.garvetor.collectionapp
 
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.garvetor.collectionapp.data.database.AppDatabase
 import com.garvetor.collectionapp.data.model.UserCases
 import com.garvetor.collectionapp.ui.attandance.AttendanceFragment
 import com.garvetor.collectionapp.ui.residance.ResidanceViewModel
 import com.garvetor.collectionapp.ui.syc_case_fragment.CaseListFragment
 import com.garvetor.collectionapp.ui.syc_case_fragment.SyncCaseFragment
+import com.garvetor.collectionapp.ui.syc_case_fragment.SyncCaseViewModel
 import com.garvetor.collectionapp.utility.InjectorUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 class DashboardTest : AppTest() {
 
@@ -35,7 +38,10 @@ class DashboardTest : AppTest() {
         visit.selectedUserCaseObj = storedCases().first { it.CODE == "C1002" }
         visit.residence!!.VISIT_CODE = "PTP"
         visit.saveResidance().await()
-        waitUntil { storedCases().first { it.CODE == "C1002" }.VISIT_CODE == "PTP" }
+        // The dashboard hands its own list of local cases to the merge, so it must have seen the mark.
+        val shown = ViewModelProvider(dashboard)[SyncCaseViewModel::class.java]
+        waitUntil { shown.caseListForAdatper.first { it.CODE == "C1002" }.VISIT_CODE == "PTP" }
+        ShadowToast.reset()
         dashboard.find<View>(R.id.button_getcase).performClick()
         waitUntil { latestToast() == "3 cases received" && storedCases().size == 3 }
         assertEquals("PTP", storedCases().first { it.CODE == "C1002" }.VISIT_CODE)
