@@ -10,7 +10,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import com.garvetor.collectionapp.data.dao.PhotoDao
 import com.garvetor.collectionapp.data.dao.PhotoDetailsDao
-import com.garvetor.collectionapp.data.dao.ResicanceDao
+import com.garvetor.collectionapp.data.dao.ResidanceDao
 import com.garvetor.collectionapp.data.dao.SyncUserCaseDao
 import com.garvetor.collectionapp.data.dao.UserDetailDao
 import com.garvetor.collectionapp.data.model.AttandanceModel
@@ -92,7 +92,7 @@ abstract class AppDatabase : RoomDatabase() {
 
     abstract fun userDetailsDao(): UserDetailDao
     abstract fun photoDao(): PhotoDao
-    abstract fun residanceDao(): ResicanceDao
+    abstract fun residanceDao(): ResidanceDao
     abstract fun photoDetailsDao(): PhotoDetailsDao
     abstract fun syncUserCaseDao(): SyncUserCaseDao
 

@@ -12,8 +12,8 @@ import com.garvetor.collectionapp.data.dao.PhotoDao;
 import com.garvetor.collectionapp.data.dao.PhotoDao_Impl;
 import com.garvetor.collectionapp.data.dao.PhotoDetailsDao;
 import com.garvetor.collectionapp.data.dao.PhotoDetailsDao_Impl;
-import com.garvetor.collectionapp.data.dao.ResicanceDao;
-import com.garvetor.collectionapp.data.dao.ResicanceDao_Impl;
+import com.garvetor.collectionapp.data.dao.ResidanceDao;
+import com.garvetor.collectionapp.data.dao.ResidanceDao_Impl;
 import com.garvetor.collectionapp.data.dao.SyncUserCaseDao;
 import com.garvetor.collectionapp.data.dao.SyncUserCaseDao_Impl;
 import com.garvetor.collectionapp.data.dao.UserDetailDao;
@@ -31,7 +31,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   private volatile PhotoDao _photoDao;
 
-  private volatile ResicanceDao _resicanceDao;
+  private volatile ResidanceDao _residanceDao;
 
   private volatile PhotoDetailsDao _photoDetailsDao;
 
@@ -142,15 +142,15 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ResicanceDao residanceDao() {
-    if (_resicanceDao == null) {
+  public ResidanceDao residanceDao() {
+    if (_residanceDao == null) {
       synchronized (this) {
-        if (_resicanceDao == null) {
-          _resicanceDao = new ResicanceDao_Impl(this);
+        if (_residanceDao == null) {
+          _residanceDao = new ResidanceDao_Impl(this);
         }
       }
     }
-    return _resicanceDao;
+    return _residanceDao;
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.garvetor.collectionapp.data.dao.PhotoDao
 import com.garvetor.collectionapp.data.dao.PhotoDetailsDao
-import com.garvetor.collectionapp.data.dao.ResicanceDao
+import com.garvetor.collectionapp.data.dao.ResidanceDao
 import com.garvetor.collectionapp.data.model.Photo
 import com.garvetor.collectionapp.data.model.PhotoDetails
 import com.garvetor.collectionapp.data.model.Residence
@@ -22,7 +22,7 @@ import java.util.ArrayList
 class PhotoUploadRepository private constructor(
     private val photoDao: PhotoDao,
     private val photoDetailsDao: PhotoDetailsDao,
-    private var resicanceDao: ResicanceDao
+    private var residanceDao: ResidanceDao
 ) {
     var mutableInsertedCount = MutableLiveData<Int>()
     var mutableInsertedCountPhotoDetais = MutableLiveData<Int>()
@@ -47,7 +47,7 @@ class PhotoUploadRepository private constructor(
         this.mutableInsertedCountPhotoDetais = mutableInsertedCount
         // The residence update posts nothing, so only the details insert below reports to the
         // caller's LiveData. A null residence skips the update.
-        UpdateResidanceAysnc(resicanceDao, this.mutableInsertedCountPhotoDetais).execute(residence)
+        UpdateResidanceAysnc(residanceDao, this.mutableInsertedCountPhotoDetais).execute(residence)
         // Handler() binds to the calling thread's Looper, so this needs a thread that has one. The
         // details insert starts 300 ms later and does not wait for the residence update to finish.
         // The lambda reads the field when it runs, so a call made within those 300 ms sends this
@@ -88,8 +88,8 @@ class PhotoUploadRepository private constructor(
             // An exception from any insert skips the remaining items and posts -1, so the caller
             // can tell the photos were not all saved; 0 means every item was saved.
             try {
-                p0[0]?.let {resicance ->
-                    resicance.forEach {
+                p0[0]?.let { detailsList ->
+                    detailsList.forEach {
                         it?.let { details ->
                             photoDetailDao.insertPhoto(details)
                         }
@@ -110,7 +110,7 @@ class PhotoUploadRepository private constructor(
     }
 
     private class UpdateResidanceAysnc(
-        private val residanceDao: ResicanceDao,
+        private val residanceDao: ResidanceDao,
         private val mutableInsertedCountPhotoDetais: MutableLiveData<Int>
     ) : AsyncTask<Residence, Unit, Int>() {
         override fun doInBackground(vararg p0: Residence?): Int {
@@ -134,7 +134,7 @@ class PhotoUploadRepository private constructor(
         fun getInstance(
             photoDao: PhotoDao,
             photoDetailsDao: PhotoDetailsDao,
-            resicanceDao: ResicanceDao
+            residanceDao: ResidanceDao
         ) =
             instance
                 ?: synchronized(this) {
@@ -142,7 +142,7 @@ class PhotoUploadRepository private constructor(
                         ?: PhotoUploadRepository(
                             photoDao,
                             photoDetailsDao,
-                            resicanceDao
+                            residanceDao
                         ).also { instance = it }
                 }
     }

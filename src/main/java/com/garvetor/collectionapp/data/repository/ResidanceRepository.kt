@@ -6,7 +6,7 @@ import android.os.Handler
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.garvetor.collectionapp.data.dao.ResicanceDao
+import com.garvetor.collectionapp.data.dao.ResidanceDao
 import com.garvetor.collectionapp.data.dao.SyncUserCaseDao
 import com.garvetor.collectionapp.data.model.Residence
 import com.garvetor.collectionapp.data.model.UserCases
@@ -16,7 +16,7 @@ import com.garvetor.collectionapp.data.model.UserCases
  * call.
  */
 class ResidanceRepository private constructor(
-    private val residanceDao: ResicanceDao,
+    private val residanceDao: ResidanceDao,
     private val synUserCaseDao: SyncUserCaseDao
 ) {
     var mutableInsertedCount = MutableLiveData<Int>()
@@ -48,7 +48,7 @@ class ResidanceRepository private constructor(
 
 
     private class InsertResidance(
-        private val residanceDao: ResicanceDao,
+        private val residanceDao: ResidanceDao,
         private val mutableInsertedCount: MutableLiveData<Int>
     ) :
         AsyncTask<Residence, Unit, Int>() {
@@ -87,7 +87,7 @@ class ResidanceRepository private constructor(
         /**
          * Later calls return the first instance and ignore their DAO arguments.
          */
-        fun getInstance(residanceDao: ResicanceDao, synUserCaseDao: SyncUserCaseDao) =
+        fun getInstance(residanceDao: ResidanceDao, synUserCaseDao: SyncUserCaseDao) =
             instance ?: synchronized(this) {
                 instance ?: ResidanceRepository(
                     residanceDao,

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.garvetor.collectionapp.data.dao.PhotoDao
 import com.garvetor.collectionapp.data.dao.PhotoDetailsDao
-import com.garvetor.collectionapp.data.dao.ResicanceDao
+import com.garvetor.collectionapp.data.dao.ResidanceDao
 import com.garvetor.collectionapp.data.dao.SyncUserCaseDao
 import com.garvetor.collectionapp.data.model.AttandanceModel
 import com.garvetor.collectionapp.data.model.CaseSearchModel
@@ -27,7 +27,7 @@ import com.google.gson.reflect.TypeToken
  * The requestCode picks the branch. Per-request state such as photo, residance and userCaseList
  * lives in fields, so each reply acts on whatever the most recent call stored.
  */
-class SyncCaseRepository private constructor(private val userDetailsDao: SyncUserCaseDao, private val resicanceDao: ResicanceDao, private val photoDao: PhotoDao, private val photoDetailsDao: PhotoDetailsDao) :OnApiCallCompletionListener {
+class SyncCaseRepository private constructor(private val userDetailsDao: SyncUserCaseDao, private val residanceDao: ResidanceDao, private val photoDao: PhotoDao, private val photoDetailsDao: PhotoDetailsDao) :OnApiCallCompletionListener {
 
     companion object {
 
@@ -38,7 +38,7 @@ class SyncCaseRepository private constructor(private val userDetailsDao: SyncUse
          * Double-checked locking. Only the DAOs from the first call are kept, and later arguments
          * are ignored once an instance exists.
          */
-        fun getInstance(userDetailsDao: SyncUserCaseDao, residanceDao: ResicanceDao, photoDao: PhotoDao, photoDetailsDao: PhotoDetailsDao) =
+        fun getInstance(userDetailsDao: SyncUserCaseDao, residanceDao: ResidanceDao, photoDao: PhotoDao, photoDetailsDao: PhotoDetailsDao) =
             instance ?: synchronized(this) {
                 instance ?: SyncCaseRepository(userDetailsDao, residanceDao, photoDao ,photoDetailsDao).also { instance = it }
             }
@@ -164,11 +164,11 @@ class SyncCaseRepository private constructor(private val userDetailsDao: SyncUse
                     if (residance.VISIT_CODE == "SHIFTED" || residance.VISIT_CODE == "PAID")
                         DeleteUserCase(userDetailsDao).execute(residance.CODE)
                     if (residance.VISIT_CODE != "PTP")
-                        DeleteResidance(resicanceDao).execute(residance)
+                        DeleteResidance(residanceDao).execute(residance)
                     if (residance.VISIT_CODE == "PTP") {
                         residance.isPPTSynced = true
 
-                        UpdateResidance(resicanceDao).execute(residance)
+                        UpdateResidance(residanceDao).execute(residance)
                     }
                 }
 
@@ -199,7 +199,7 @@ class SyncCaseRepository private constructor(private val userDetailsDao: SyncUse
     }
     fun getResidanceListFromDataBase(): LiveData<List<Residence>>
     {
-        return resicanceDao.getResidanceList()
+        return residanceDao.getResidanceList()
     }
     fun getPhotoListFromDataBase(user: String?): LiveData<List<Photo>>
     {
@@ -369,7 +369,7 @@ class SyncCaseRepository private constructor(private val userDetailsDao: SyncUse
         }
     }
     private class DeleteResidance(
-        private val userDetailsDao: ResicanceDao
+        private val userDetailsDao: ResidanceDao
     ) : AsyncTask<Residence, Unit, Double>() {
 
         /**
@@ -389,7 +389,7 @@ class SyncCaseRepository private constructor(private val userDetailsDao: SyncUse
         }
     }
     private class UpdateResidance(
-        private val userDetailsDao: ResicanceDao
+        private val userDetailsDao: ResidanceDao
     ) : AsyncTask<Residence, Unit, Double>() {
 
         override fun doInBackground(vararg params: Residence): Double {

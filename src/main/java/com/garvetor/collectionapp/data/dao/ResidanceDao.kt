@@ -10,7 +10,7 @@ import androidx.room.Update
 import com.garvetor.collectionapp.data.model.Residence
 
 @Dao
-interface ResicanceDao {
+interface ResidanceDao {
 
     /**
      * DELETE_FLAG!=1 hides soft-deleted rows; a NULL flag also fails this test, so those rows are

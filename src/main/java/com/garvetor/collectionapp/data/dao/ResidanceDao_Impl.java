@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class ResicanceDao_Impl implements ResicanceDao {
+public final class ResidanceDao_Impl implements ResidanceDao {
   // The database every statement and query in this class runs against. It is also the source of
   // the invalidation tracker that drives the LiveData reads.
   private final RoomDatabase __db;
@@ -33,7 +33,7 @@ public final class ResicanceDao_Impl implements ResicanceDao {
   // Binds all 47 columns plus `ID` again for the WHERE clause, 48 parameters in all.
   private final EntityDeletionOrUpdateAdapter<Residence> __updateAdapterOfResidence;
 
-  public ResicanceDao_Impl(RoomDatabase __db) {
+  public ResidanceDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfResidence = new EntityInsertionAdapter<Residence>(__db) {
       @Override
