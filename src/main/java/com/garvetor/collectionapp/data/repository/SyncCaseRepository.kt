@@ -27,7 +27,7 @@ import com.google.gson.reflect.TypeToken
  * The requestCode picks the branch. Per-request state such as photo, residance and userCaseList
  * lives in fields, so each reply acts on whatever the most recent call stored.
  */
-class SyncCaseRepository private constructor(private val userDetailsDao: SyncUserCaseDao, private val residanceDao: ResidanceDao, private val photoDao: PhotoDao, private val photoDetailsDao: PhotoDetailsDao) :OnApiCallCompletionListener {
+class SyncCaseRepository private constructor(private val syncUserCaseDao: SyncUserCaseDao, private val residanceDao: ResidanceDao, private val photoDao: PhotoDao, private val photoDetailsDao: PhotoDetailsDao) :OnApiCallCompletionListener {
 
     companion object {
 
@@ -38,9 +38,9 @@ class SyncCaseRepository private constructor(private val userDetailsDao: SyncUse
          * Double-checked locking. Only the DAOs from the first call are kept, and later arguments
          * are ignored once an instance exists.
          */
-        fun getInstance(userDetailsDao: SyncUserCaseDao, residanceDao: ResidanceDao, photoDao: PhotoDao, photoDetailsDao: PhotoDetailsDao) =
+        fun getInstance(syncUserCaseDao: SyncUserCaseDao, residanceDao: ResidanceDao, photoDao: PhotoDao, photoDetailsDao: PhotoDetailsDao) =
             instance ?: synchronized(this) {
-                instance ?: SyncCaseRepository(userDetailsDao, residanceDao, photoDao ,photoDetailsDao).also { instance = it }
+                instance ?: SyncCaseRepository(syncUserCaseDao, residanceDao, photoDao ,photoDetailsDao).also { instance = it }
             }
 
     }
@@ -162,7 +162,7 @@ class SyncCaseRepository private constructor(private val userDetailsDao: SyncUse
                     // removed after a successful upload. A PTP row is kept and flagged PPTSynced
                     // instead.
                     if (residance.VISIT_CODE == "SHIFTED" || residance.VISIT_CODE == "PAID")
-                        DeleteUserCase(userDetailsDao).execute(residance.CODE)
+                        DeleteUserCase(syncUserCaseDao).execute(residance.CODE)
                     if (residance.VISIT_CODE != "PTP")
                         DeleteResidance(residanceDao).execute(residance)
                     if (residance.VISIT_CODE == "PTP") {
@@ -186,15 +186,15 @@ class SyncCaseRepository private constructor(private val userDetailsDao: SyncUse
         // the full list for user.
         if (caseSearch.SEARCH_TYPE_VALUE != null)
             if ( caseSearch.SEARCH_TYPE_VALUE!!.isNotEmpty())
-                return userDetailsDao.getCaseListBySearch(caseSearch.SEARCH_TYPE_VALUE!! , user)
+                return syncUserCaseDao.getCaseListBySearch(caseSearch.SEARCH_TYPE_VALUE!! , user)
 
-                return userDetailsDao.getCaseList(user)
+                return syncUserCaseDao.getCaseList(user)
 
     }
     fun getAttandanceListFromDataBase(employeeCode: String?): LiveData<List<AttandanceModel>>
     {
 
-                return userDetailsDao.getAttandanceList()
+                return syncUserCaseDao.getAttandanceList()
 
     }
     fun getResidanceListFromDataBase(): LiveData<List<Residence>>
@@ -264,11 +264,11 @@ class SyncCaseRepository private constructor(private val userDetailsDao: SyncUse
 
         // Passes both the fresh server list and the locally held cases stored by getUserCases, so
         // the task can merge the two.
-        InsertFormUserCases(userDetailsDao,userName, userCaseList).execute(caseList)
+        InsertFormUserCases(syncUserCaseDao,userName, userCaseList).execute(caseList)
     }
 
     fun insertAttandanceList(list: ArrayList<AttandanceModel>) {
-        InsertAttandanceData(userDetailsDao,userName, list).execute(list)
+        InsertAttandanceData(syncUserCaseDao,userName, list).execute(list)
 
 
     }
@@ -278,14 +278,14 @@ class SyncCaseRepository private constructor(private val userDetailsDao: SyncUse
      * Replaces all attendance rows with the constructor list, but only when that list is
      * non-empty. The execute parameter is not read.
      */
-    private class InsertAttandanceData( private val userDetailsDao: SyncUserCaseDao, private val userName:String?,private val list: ArrayList<AttandanceModel>) : AsyncTask<ArrayList<AttandanceModel>, Unit, Double>() {
+    private class InsertAttandanceData( private val syncUserCaseDao: SyncUserCaseDao, private val userName:String?,private val list: ArrayList<AttandanceModel>) : AsyncTask<ArrayList<AttandanceModel>, Unit, Double>() {
 
         override fun doInBackground(vararg Params: ArrayList<AttandanceModel>): Double {
 
             list?.let {
                 if (it.size>0){
-                    userDetailsDao.deleteAllAttendance( )
-                    userDetailsDao.insertAttandanceList(list)
+                    syncUserCaseDao.deleteAllAttendance( )
+                    syncUserCaseDao.insertAttandanceList(list)
                 }
             }
 
@@ -306,12 +306,12 @@ class SyncCaseRepository private constructor(private val userDetailsDao: SyncUse
      * CODE. With no local cases, the server list replaces the table. Example: local A(PTP), B;
      * server A, B, C; result is local A, plus server B and C.
      */
-    private class InsertFormUserCases( private val userDetailsDao: SyncUserCaseDao, private val userName:String?,private val userCaseList: ArrayList<UserCases>) : AsyncTask<ArrayList<UserCases>, Unit, Double>() {
+    private class InsertFormUserCases( private val syncUserCaseDao: SyncUserCaseDao, private val userName:String?,private val userCaseList: ArrayList<UserCases>) : AsyncTask<ArrayList<UserCases>, Unit, Double>() {
 
         override fun doInBackground(vararg Params: ArrayList<UserCases>): Double {
 
             if(Params[0]!=null && Params[0].size==0)
-                userDetailsDao.deleteAllCase( )
+                syncUserCaseDao.deleteAllCase( )
             else if (userCaseList != null && userCaseList.size >0) {
 
                 val tempList= ArrayList<UserCases>()
@@ -324,7 +324,7 @@ class SyncCaseRepository private constructor(private val userDetailsDao: SyncUse
                     if (userCases.VISIT_CODE != "PTP") {
                         userCaseList.remove(userCases)
                         // CODE must be non-null on every local case or this throws.
-                        userDetailsDao.deleteCase(userCases.CODE!!)
+                        syncUserCaseDao.deleteCase(userCases.CODE!!)
                     }
 
 
@@ -334,16 +334,16 @@ class SyncCaseRepository private constructor(private val userDetailsDao: SyncUse
 
                         // Deleting by CODE first makes the insert replace any existing row with
                         // that code.
-                        if (!ifNotexist(newUserCase, userCaseList)) {
-                            userDetailsDao.deleteCase(newUserCase.CODE!!)
-                            userDetailsDao.insertCase(newUserCase)
+                        if (!isCodeInList(newUserCase, userCaseList)) {
+                            syncUserCaseDao.deleteCase(newUserCase.CODE!!)
+                            syncUserCaseDao.insertCase(newUserCase)
                         }
 
                     }
                 }
                 } else if(Params[0]!=null ) {
-                    userDetailsDao.deleteAllCase( )
-                    userDetailsDao.insertUserCaseList(Params[0])
+                    syncUserCaseDao.deleteAllCase( )
+                    syncUserCaseDao.insertUserCaseList(Params[0])
                 }
 
 
@@ -351,7 +351,7 @@ class SyncCaseRepository private constructor(private val userDetailsDao: SyncUse
         }
 
         // Returns true when a case with the same CODE is already in caseList
-        private fun ifNotexist(
+        private fun isCodeInList(
             newUserCase: UserCases,
             caseList: ArrayList<UserCases>
         ): Boolean {
@@ -369,7 +369,7 @@ class SyncCaseRepository private constructor(private val userDetailsDao: SyncUse
         }
     }
     private class DeleteResidance(
-        private val userDetailsDao: ResidanceDao
+        private val residanceDao: ResidanceDao
     ) : AsyncTask<Residence, Unit, Double>() {
 
         /**
@@ -378,7 +378,7 @@ class SyncCaseRepository private constructor(private val userDetailsDao: SyncUse
          */
         override fun doInBackground(vararg params: Residence): Double {
             if(params[0]!=null)
-                userDetailsDao.deleteResidance(params[0])
+                residanceDao.deleteResidance(params[0])
 
             return 0.0
         }
@@ -389,12 +389,12 @@ class SyncCaseRepository private constructor(private val userDetailsDao: SyncUse
         }
     }
     private class UpdateResidance(
-        private val userDetailsDao: ResidanceDao
+        private val residanceDao: ResidanceDao
     ) : AsyncTask<Residence, Unit, Double>() {
 
         override fun doInBackground(vararg params: Residence): Double {
             if(params[0]!=null)
-                userDetailsDao.updateResidance(params[0])
+                residanceDao.updateResidance(params[0])
 
             return 0.0
         }
@@ -419,12 +419,12 @@ class SyncCaseRepository private constructor(private val userDetailsDao: SyncUse
     }
 
     private class DeletePhoto(
-        private val userDetailsDao: PhotoDao
+        private val photoDao: PhotoDao
     ) : AsyncTask<Photo, Unit, Double>() {
 
         override fun doInBackground(vararg params: Photo): Double {
             if(params[0]!=null)
-                userDetailsDao.deletePhoto(params[0])
+                photoDao.deletePhoto(params[0])
 
             return 0.0
         }
@@ -435,12 +435,12 @@ class SyncCaseRepository private constructor(private val userDetailsDao: SyncUse
         }
     }
     private class DeletePhotoDetailsList(
-        private val userDetailsDao: PhotoDetailsDao
+        private val photoDetailsDao: PhotoDetailsDao
     ) : AsyncTask<ArrayList<PhotoDetails> , Unit, Double>() {
 
         override fun doInBackground(vararg params: ArrayList<PhotoDetails>): Double {
             if(params[0]!=null)
-                userDetailsDao.deletePhotoDetailsList(params[0])
+                photoDetailsDao.deletePhotoDetailsList(params[0])
 
             return 0.0
         }
