@@ -36,8 +36,8 @@ interface UserDetailDao {
      * Being suspend, this must be called from a coroutine, unlike the blocking methods here.
      */
     @Delete
-    suspend fun deleteGardenPlanting(gardenPlanting: UserDetail)
+    suspend fun deleteUserDetail(userDetail: UserDetail)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(plants: List<UserDetail>)
+    fun insertAll(userDetails: List<UserDetail>)
 }

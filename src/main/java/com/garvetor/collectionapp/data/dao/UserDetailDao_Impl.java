@@ -118,11 +118,11 @@ public final class UserDetailDao_Impl implements UserDetailDao {
   }
 
   @Override
-  public void insertAll(final List<UserDetail> plants) {
+  public void insertAll(final List<UserDetail> userDetails) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfUserDetail.insert(plants);
+      __insertionAdapterOfUserDetail.insert(userDetails);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -130,14 +130,14 @@ public final class UserDetailDao_Impl implements UserDetailDao {
   }
 
   @Override
-  public Object deleteGardenPlanting(final UserDetail gardenPlanting,
+  public Object deleteUserDetail(final UserDetail userDetail,
       final Continuation<? super Unit> arg1) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __deletionAdapterOfUserDetail.handle(gardenPlanting);
+          __deletionAdapterOfUserDetail.handle(userDetail);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

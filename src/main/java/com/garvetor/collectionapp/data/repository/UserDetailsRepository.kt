@@ -17,7 +17,7 @@ class UserDetailsRepository private constructor(private val userDetailsDao: User
     var inputDataMap: MutableMap<String, Any> = HashMap()
 
     suspend fun removeUserDetails(userDetail: UserDetail) {
-        userDetailsDao.deleteGardenPlanting(userDetail)
+        userDetailsDao.deleteUserDetail(userDetail)
     }
 
     // requestCode 0: user list response, 1: device id update response
