@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
+import com.garvetor.collectionapp.Constants.Constants
 import com.garvetor.collectionapp.base.BaseActivity
 import com.garvetor.collectionapp.databinding.MainActivityBinding
 import com.garvetor.collectionapp.network.ApiClient
@@ -23,8 +24,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActivityViewModel>() 
     }
 
     override fun getBindingVariable(): Int {
-        // Generated id of the layout's view model variable
-        return 5
+        return BR.viewModel
     }
 
     /**
@@ -65,7 +65,7 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActivityViewModel>() 
         super.onActivityResult(requestCode, resultCode, data)
 
         // Handle specific request codes
-        if (requestCode == 1001) {
+        if (requestCode == Constants.REQUEST_CHECK_SETTINGS_GPS) {
             val fragment = supportFragmentManager.findFragmentById(R.id.container)
             if (fragment is ResidanceFragment) {
                 fragment.onActivityResult(requestCode, resultCode, data)

@@ -70,7 +70,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
         val view = this.currentFocus
         view?.let { v ->
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.toggleSoftInputFromWindow(v.windowToken, 2, 0)
+            imm.toggleSoftInputFromWindow(v.windowToken, InputMethodManager.SHOW_FORCED, 0)
         }
     }
 

@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.garvetor.collectionapp.Constants.Constants
 import com.garvetor.collectionapp.MainActivity
 import com.garvetor.collectionapp.R
 
@@ -277,7 +278,7 @@ abstract class BaseFragment<T : ViewDataBinding?> : Fragment() {
     fun getIndexById(type: String, selectedValue: String?): Int {
         var position = 0
         when (type) {
-            "key_visit_code" -> {
+            Constants.KEY_VISIT_CODE -> {
                 for (i in resources.getStringArray(R.array.item_visit_code)) {
                     if (i == selectedValue) {
                         return position
@@ -285,7 +286,7 @@ abstract class BaseFragment<T : ViewDataBinding?> : Fragment() {
                     position++
                 }
             }
-            "key_payment_mode" -> {
+            Constants.KEY_PAYMENT_MODE -> {
                 for (i in resources.getStringArray(R.array.item_payment_mode)) {
                     if (i == selectedValue) {
                         return position
@@ -293,7 +294,7 @@ abstract class BaseFragment<T : ViewDataBinding?> : Fragment() {
                     position++
                 }
             }
-            "key_person_met" -> {
+            Constants.KEY_PERSON_MET -> {
                 for (i in resources.getStringArray(R.array.item_person_met)) {
                     if (i == selectedValue) {
                         return position

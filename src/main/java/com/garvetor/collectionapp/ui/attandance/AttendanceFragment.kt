@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.fendevan.customer.sharedpreferences.PrefManager
+import com.garvetor.collectionapp.BR
 import com.garvetor.collectionapp.MainActivity
 import com.garvetor.collectionapp.R
 import com.garvetor.collectionapp.base.BaseFragment
@@ -29,7 +30,7 @@ class AttendanceFragment : BaseFragment<AttandanceListFragmentBinding>(), SyncCa
     var adapter: AttandanceAdapter? = null
 
     // Data-binding variable id of the layout's view model
-    override fun getBindingVariable(): Int = 5
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.attandance_list_fragment
 

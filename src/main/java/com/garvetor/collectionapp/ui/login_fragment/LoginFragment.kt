@@ -5,6 +5,7 @@ import android.provider.Settings
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.fendevan.customer.sharedpreferences.PrefManager
+import com.garvetor.collectionapp.BR
 import com.garvetor.collectionapp.MainActivity
 import com.garvetor.collectionapp.R
 import com.garvetor.collectionapp.base.BaseFragment
@@ -28,7 +29,7 @@ class LoginFragment : BaseFragment<LoginFragmentBinding>(), LoginNavigator {
         InjectorUtils.provideLoginViewModelFactory(activity?.application, requireContext())
     }
 
-    override fun getBindingVariable(): Int = 5
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.login_fragment
 

@@ -8,6 +8,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.fendevan.customer.sharedpreferences.PrefManager
+import com.garvetor.collectionapp.BR
+import com.garvetor.collectionapp.Constants.Constants
 import com.garvetor.collectionapp.MainActivity
 import com.garvetor.collectionapp.R
 import com.garvetor.collectionapp.base.BaseFragment
@@ -65,8 +67,8 @@ class PhotoUploadFragment : BaseFragment<PhotoUploadFragmentBinding>(), PhotoUpl
         prefManager = PrefManager.getInstance(requireContext())
         // Either argument may be missing, which leaves the field null; nothing is loaded when the
         // case or its CODE is absent.
-        viewModel.selectedUserCaseObj = arguments?.getParcelable("key_selected_case")
-        viewModel.residence = arguments?.getParcelable("key_selected_residance")
+        viewModel.selectedUserCaseObj = arguments?.getParcelable(Constants.KEY_SELECTED_CASE_OBJ)
+        viewModel.residence = arguments?.getParcelable(Constants.KEY_SELECTED_RESIDANCE_OBJ)
         // Load the saved photo for this case if there is one, otherwise start a new photo id
         viewModel.selectedUserCaseObj?.CODE?.let { code ->
             if (!code.isNullOrEmpty()) {
@@ -165,7 +167,7 @@ class PhotoUploadFragment : BaseFragment<PhotoUploadFragmentBinding>(), PhotoUpl
         }
         try {
             val options = Options.init()
-                .setRequestCode(3)
+                .setRequestCode(Constants.REQUEST_CODE_PHOTO_SELECT)
                 .setCount(imageCount) // Max images can be selected
                 .setFrontfacing(false)
                 .setScreenOrientation(1)
@@ -180,7 +182,7 @@ class PhotoUploadFragment : BaseFragment<PhotoUploadFragmentBinding>(), PhotoUpl
         super.onActivityResult(requestCode, resultCode, data)
         when {
             resultCode == Activity.RESULT_OK -> when (requestCode) {
-                3 -> {
+                Constants.REQUEST_CODE_PHOTO_SELECT -> {
                     var photoDetails: PhotoDetails
                     val selectedList = data?.getStringArrayListExtra(Pix.IMAGE_RESULTS)
                     if (!selectedList.isNullOrEmpty()) {
@@ -319,7 +321,7 @@ class PhotoUploadFragment : BaseFragment<PhotoUploadFragmentBinding>(), PhotoUpl
 
     override fun getBindingVariable(): Int {
         // Binding variable id that inItData passes to setVariable when it rebinds the view model.
-        return 5
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -16,6 +16,8 @@ import androidx.core.app.ActivityCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.fendevan.customer.sharedpreferences.PrefManager
+import com.garvetor.collectionapp.BR
+import com.garvetor.collectionapp.Constants.Constants
 import com.garvetor.collectionapp.MainActivity
 import com.garvetor.collectionapp.base.BaseFragment
 import com.garvetor.collectionapp.databinding.ResidanceFragmentBinding
@@ -62,7 +64,7 @@ class ResidanceFragment : BaseFragment<ResidanceFragmentBinding>(), ResidanceNav
     override fun getBindingVariable(): Int {
         // This id is also passed to setVariable in setData and onItemSelected, so changing it
         // changes which variable those calls rebind.
-        return 5
+        return BR.viewModel
     }
 
     /**
@@ -100,9 +102,9 @@ class ResidanceFragment : BaseFragment<ResidanceFragmentBinding>(), ResidanceNav
                     binding.executePendingBindings()
                     // Setting a selection fires onItemSelected, which writes the spinner's value
                     // back into residence.
-                    binding.spinnerMet.setSelection(getIndexById("key_person_met",viewModel.residence!!.PERSON_MET))
-                    binding.spinnerVisitCode.setSelection(getIndexById("key_visit_code",viewModel.residence!!.VISIT_CODE))
-                    binding.spinnerPaymentMode.setSelection(getIndexById("key_payment_mode",viewModel.residence!!.PAYMENT_MODE))
+                    binding.spinnerMet.setSelection(getIndexById(Constants.KEY_PERSON_MET,viewModel.residence!!.PERSON_MET))
+                    binding.spinnerVisitCode.setSelection(getIndexById(Constants.KEY_VISIT_CODE,viewModel.residence!!.VISIT_CODE))
+                    binding.spinnerPaymentMode.setSelection(getIndexById(Constants.KEY_PAYMENT_MODE,viewModel.residence!!.PAYMENT_MODE))
                 }
             })
         }
@@ -147,10 +149,10 @@ class ResidanceFragment : BaseFragment<ResidanceFragmentBinding>(), ResidanceNav
                 saveResidence()
             }
             R.id.edit_ptp_date->{
-                showToDatePicker(binding.editPtpDate,1)
+                showToDatePicker(binding.editPtpDate,Constants.REQUEST_CODE_PTP_DATE)
             }
             R.id.edit_reciept_date->{
-                showToDatePicker(binding.editRecieptDate,2)
+                showToDatePicker(binding.editRecieptDate,Constants.REQUEST_CODE_RECEIPT_DATE)
             }
         }
     }
@@ -168,7 +170,7 @@ class ResidanceFragment : BaseFragment<ResidanceFragmentBinding>(), ResidanceNav
     private fun inItData() {
         dialogUtils= DialogUtility.getInstance()
         prefManager = PrefManager.getInstance(requireContext())
-        viewModel.selectedUserCaseObj = arguments?.getParcelable("key_selected_case")
+        viewModel.selectedUserCaseObj = arguments?.getParcelable(Constants.KEY_SELECTED_CASE_OBJ)
     }
 
     private fun inItUi() {
@@ -218,10 +220,10 @@ var isObserverCalled= false
                     Handler().postDelayed({
                         var fragment= PhotoUploadFragment()
                         var bundle= Bundle()
-                        bundle.putParcelable("key_selected_case",viewModel.selectedUserCaseObj)
+                        bundle.putParcelable(Constants.KEY_SELECTED_CASE_OBJ,viewModel.selectedUserCaseObj)
                         // Carries the residence with any latitude, longitude and address filled in
                         // by the location callback.
-                        bundle.putParcelable("key_selected_residance", viewModel.residence)
+                        bundle.putParcelable(Constants.KEY_SELECTED_RESIDANCE_OBJ, viewModel.residence)
                         fragment?.arguments = bundle
                         replaceFragment(fragment,true)
                         isObserverCalled=true
@@ -348,12 +350,11 @@ var isObserverCalled= false
 
     override fun onDatePick(date: String, year: Int, month: Int, days: Int, requestCode: Int) {
         when (requestCode) {
-            // Request codes 1 and 2 match the ones passed from onClick for the PTP and receipt
-            // date fields.
-            1 -> {
+            // The request codes passed from onClick for the PTP and receipt date fields.
+            Constants.REQUEST_CODE_PTP_DATE -> {
                 binding.editPtpDate.setText(date)
             }
-            2 -> {
+            Constants.REQUEST_CODE_RECEIPT_DATE -> {
                 binding.editRecieptDate.setText(date)
             }
         }
@@ -421,7 +422,7 @@ var isObserverCalled= false
                                 // and check the result in onActivityResult().
                                 resolvable!!.startResolutionForResult(
                                     requireActivity(),
-                                    1001
+                                    Constants.REQUEST_CHECK_SETTINGS_GPS
                                 )
                             } catch (e: IntentSender.SendIntentException) {
 
@@ -441,7 +442,7 @@ var isObserverCalled= false
                 try {
                     // Show the dialog by calling startResolutionForResult(),
                     // and check the result in onActivityResult().
-                    (e as ResolvableApiException).startResolutionForResult(requireActivity(),1001)
+                    (e as ResolvableApiException).startResolutionForResult(requireActivity(),Constants.REQUEST_CHECK_SETTINGS_GPS)
                 } catch (sendEx: IntentSender.SendIntentException) {
                     // Ignore the error.
                 }
@@ -469,9 +470,9 @@ var isObserverCalled= false
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1001 matches the request code passed to startResolutionForResult; updates are requested
-        // again whatever resultCode the dialog returned.
-        if (requestCode == 1001){
+        // The request code passed to startResolutionForResult; updates are requested again
+        // whatever resultCode the dialog returned.
+        if (requestCode == Constants.REQUEST_CHECK_SETTINGS_GPS){
             startLocationUpdateRequest()
         }
     }

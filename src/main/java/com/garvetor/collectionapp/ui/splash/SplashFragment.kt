@@ -8,6 +8,7 @@ import android.view.animation.AnimationUtils
 import androidx.lifecycle.ViewModelProvider
 
 import com.fendevan.customer.sharedpreferences.PrefManager
+import com.garvetor.collectionapp.BR
 import com.garvetor.collectionapp.MainActivity
 import com.garvetor.collectionapp.R
 import com.garvetor.collectionapp.base.BaseFragment
@@ -33,7 +34,7 @@ class SplashFragment : BaseFragment<SplashFragmentBinding>(),SplashNavigator {
         window.setFormat(PixelFormat.RGBA_8888)
     }
 
-    override fun getBindingVariable(): Int = 5
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.splash_fragment
 

@@ -11,6 +11,8 @@ import android.widget.AdapterView
 import androidx.fragment.app.viewModels
 
 import com.fendevan.customer.sharedpreferences.PrefManager
+import com.garvetor.collectionapp.BR
+import com.garvetor.collectionapp.Constants.Constants
 import com.garvetor.collectionapp.MainActivity
 import com.garvetor.collectionapp.R
 import com.garvetor.collectionapp.base.BaseFragment
@@ -31,7 +33,7 @@ class CaseListFragment :
     OnItemClick,
     AdapterView.OnItemSelectedListener {
 
-    override fun getBindingVariable(): Int = 5
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.case_list_fragment
 
@@ -63,10 +65,10 @@ class CaseListFragment :
     private fun inItData(){
         dialogUtils = DialogUtility.getInstance()
         prefManager = PrefManager.getInstance(requireContext())
-        if(arguments?.getBoolean("key_ptp_case_list") != null){
+        if(arguments?.getBoolean(Constants.KEY_IS_PTP_CASE_LIST) != null){
             // getBoolean returns false when the key is absent, so a missing argument means the
             // normal list.
-            isPtpList = arguments?.getBoolean("key_ptp_case_list")
+            isPtpList = arguments?.getBoolean(Constants.KEY_IS_PTP_CASE_LIST)
         }
     }
 
@@ -146,7 +148,7 @@ class CaseListFragment :
 
     internal fun subscribeUi(adapter: CaseAdapter) {
         // For the PTP list, only cases whose VISIT_CODE is exactly "PTP" (case-sensitive) are
-        // shown, and their count is stored under "ptp_count". An empty result leaves the stored
+        // shown, and their count is stored under PTP_COUNT. An empty result leaves the stored
         // count unchanged.
         if (isPtpList!!) {
             val caseListFromDatabase = viewModel.getCaseListFromDatabase(caseSearhModel)
@@ -156,7 +158,7 @@ class CaseListFragment :
                         it.VISIT_CODE.equals("PTP", false)
                     }
                     setAdatperData(l)
-                    prefManager.putInt("ptp_count",l.size)
+                    prefManager.putInt(Constants.PTP_COUNT,l.size)
                 } else {
                     setAdatperData(obj)
                 }
@@ -175,7 +177,7 @@ class CaseListFragment :
         val selectedCase = viewModel.caseListForAdatper[position]
         // The case is passed with expView set to false, so the next screen receives it collapsed.
         selectedCase.isExpView = false
-        bundle.putParcelable("key_selected_case", selectedCase)
+        bundle.putParcelable(Constants.KEY_SELECTED_CASE_OBJ, selectedCase)
         residanceFragment.arguments = bundle
         replaceFragment(residanceFragment, true)
     }

@@ -6,6 +6,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.fendevan.customer.sharedpreferences.PrefManager
+import com.garvetor.collectionapp.BR
+import com.garvetor.collectionapp.Constants.Constants
 import com.garvetor.collectionapp.MainActivity
 import com.garvetor.collectionapp.R
 import com.garvetor.collectionapp.base.BaseFragment
@@ -37,7 +39,7 @@ class SyncCaseFragment : BaseFragment<SyncCaseFragmentBinding>(), SyncCaseNaviga
     private var pendingPhotos = listOf<Photo>()
     private var uploadIndex = 0
 
-    override fun getBindingVariable(): Int = 5
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.sync_case_fragment
 
@@ -63,7 +65,7 @@ class SyncCaseFragment : BaseFragment<SyncCaseFragmentBinding>(), SyncCaseNaviga
         viewModel.getCaseListFromDatabase(CaseSearchModel()).observe(viewLifecycleOwner, Observer { list ->
             viewModel.caseListForAdatper = ArrayList(list)
             binding.txtvPendingCount.text = list.size.toString()
-            binding.txtvPtpCaseCount.text = prefManager.getInt("ptp_count").toString()
+            binding.txtvPtpCaseCount.text = prefManager.getInt(Constants.PTP_COUNT).toString()
         })
         viewModel.getResidanceListFromDatabase().observe(viewLifecycleOwner, Observer { list ->
             viewModel.residanceList = ArrayList(list.filter { it.isPPTSynced != true })
@@ -94,7 +96,7 @@ class SyncCaseFragment : BaseFragment<SyncCaseFragmentBinding>(), SyncCaseNaviga
             }
             R.id.layout_next -> replaceFragment(CaseListFragment(), true)
             R.id.layout_ptp_date -> replaceFragment(CaseListFragment().apply {
-                arguments = Bundle().apply { putBoolean("key_ptp_case_list", true) }
+                arguments = Bundle().apply { putBoolean(Constants.KEY_IS_PTP_CASE_LIST, true) }
             }, true)
             R.id.layout_attendance -> if (isInternetAvailableWithoutMSg()) {
                 dialogUtils.showProgressDialog(requireContext(), "Fetching attendance...")
@@ -142,7 +144,7 @@ class SyncCaseFragment : BaseFragment<SyncCaseFragmentBinding>(), SyncCaseNaviga
 
     override fun onSuccessCallBack(type: Int, status: Boolean?) {
         if (status != true) {
-            toast(if (type == 4) "Visit ${viewModel.resiDaceForSync.CODE} was not uploaded"
+            toast(if (type == Constants.STATUS_CODE_UPLOAD_RESIDANCE) "Visit ${viewModel.resiDaceForSync.CODE} was not uploaded"
                   else "Photos of ${viewModel.photoForSync.Code} were not uploaded")
         }
         uploadIndex++
