@@ -6,6 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.garvetor.collectionapp.data.database.AppDatabase
 import com.garvetor.collectionapp.data.model.UserDetail
+import com.garvetor.collectionapp.utility.FIELD_DATA_FILENAME
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
@@ -23,7 +24,7 @@ class SeedDatabaseWorker(
         try {
             // The asset must hold one JSON array of UserDetail. Any read, parse or insert
             // exception becomes Result.failure() below instead of escaping the worker.
-            applicationContext.assets.open("field_call.json").use { inputStream ->
+            applicationContext.assets.open(FIELD_DATA_FILENAME).use { inputStream ->
                 JsonReader(inputStream.reader()).use { jsonReader ->
                     val userType = object : TypeToken<List<UserDetail>>() {}.type
                     val resultList: List<UserDetail> = Gson().fromJson(jsonReader, userType)

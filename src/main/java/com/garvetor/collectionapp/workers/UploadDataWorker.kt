@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.work.Data
 import androidx.work.Worker
 import androidx.work.WorkerParameters
+import com.garvetor.collectionapp.Constants.Constants
 import com.garvetor.collectionapp.data.database.AppDatabase
 import com.garvetor.collectionapp.data.model.Residence
 import com.garvetor.collectionapp.network.SoapUtils
@@ -32,7 +33,7 @@ class UploadDataWorker(
         if (!uploadData(UserCode))
             return Result.retry()
         val output = Data.Builder()
-            .put("key_work_back", "call back")
+            .put(Constants.KEY_WORK_CALL_BACK, "call back")
             .build()
         val r = Result.success(output)
         return r
@@ -49,7 +50,7 @@ class UploadDataWorker(
         data?.value?.forEach {
            var propertyinfo= GetMapValue.getResidanceInputData(it)
             runBlocking {
-                val upload= uploadToserver("UploadFieldData",propertyinfo)
+                val upload= uploadToserver(Constants.METHOD_NAME_UPLOAD_RESIDANCE,propertyinfo)
                 if (upload!=null){
                     val type: Type = object : TypeToken<Boolean>() {}.type
                     var result: Boolean? = false

@@ -19,6 +19,7 @@ import com.garvetor.collectionapp.data.model.PhotoDetails
 import com.garvetor.collectionapp.data.model.Residence
 import com.garvetor.collectionapp.data.model.UserCases
 import com.garvetor.collectionapp.data.model.UserDetail
+import com.garvetor.collectionapp.utility.DATABASE_NAME
 import com.garvetor.collectionapp.worker.SeedDatabaseWorker
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -57,7 +58,7 @@ abstract class AppDatabase : RoomDatabase() {
                     .databaseBuilder(
                         context.applicationContext,
                         AppDatabase::class.java,
-                        "field_collection-db"
+                        DATABASE_NAME
                     )
                     // No migration reaches version 3 from the older schemas, so their files are
                     // built anew instead of failing to open.

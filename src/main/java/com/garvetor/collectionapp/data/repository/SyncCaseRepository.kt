@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.garvetor.collectionapp.Constants.Constants
 import com.garvetor.collectionapp.data.dao.PhotoDao
 import com.garvetor.collectionapp.data.dao.PhotoDetailsDao
 import com.garvetor.collectionapp.data.dao.ResidanceDao
@@ -60,10 +61,10 @@ class SyncCaseRepository private constructor(private val syncUserCaseDao: SyncUs
      * code is ignored.
      */
     override fun apiCallBack(responseObj: Any?, requestCode: Int) {
-        if (requestCode == 2) {
+        if (requestCode == Constants.STATUS_CODE_GET_USER_CALSE_LIST) {
 
             if ( responseObj != null) {
-                Log.d("HTTP_TAG", responseObj.toString())
+                Log.d(Constants.HTTP_TAG, responseObj.toString())
 
                 // TypeToken keeps the element type that generics erase, so Gson builds UserCases
                 // objects rather than maps.
@@ -89,10 +90,10 @@ class SyncCaseRepository private constructor(private val syncUserCaseDao: SyncUs
                 mutableCaseList.postValue(ArrayList<UserCases>())
 
 
-        }else if (requestCode== 5) {
+        }else if (requestCode== Constants.STATUS_CODE_GET_ATTANDANCE_LIST) {
 
             if ( responseObj != null) {
-                Log.d("HTTP_TAG", responseObj.toString())
+                Log.d(Constants.HTTP_TAG, responseObj.toString())
 
                 val type = object : TypeToken<ArrayList<AttandanceModel>>() {}.type
                 var data : ArrayList<AttandanceModel>? =null
@@ -118,7 +119,7 @@ class SyncCaseRepository private constructor(private val syncUserCaseDao: SyncUs
 
 
         }
-        else if (requestCode==3) {
+        else if (requestCode==Constants.STATUS_CODE_UPLOAD_PHOTO) {
 
             if (responseObj != null) {
 
@@ -140,13 +141,13 @@ class SyncCaseRepository private constructor(private val syncUserCaseDao: SyncUs
                     e.localizedMessage
                 }
 
-                apiCallBackListner.onSuccessCallBack(3, data)
+                apiCallBackListner.onSuccessCallBack(Constants.STATUS_CODE_UPLOAD_PHOTO, data)
             } else
-                apiCallBackListner.onSuccessCallBack(3, false)
+                apiCallBackListner.onSuccessCallBack(Constants.STATUS_CODE_UPLOAD_PHOTO, false)
 
 
         }
-        else if (requestCode==4) {
+        else if (requestCode==Constants.STATUS_CODE_UPLOAD_RESIDANCE) {
 
             if (responseObj != null) {
                 val type = object : TypeToken<Boolean>() {}.type
@@ -172,9 +173,9 @@ class SyncCaseRepository private constructor(private val syncUserCaseDao: SyncUs
                     }
                 }
 
-                apiCallBackListner.onSuccessCallBack(4, data)
+                apiCallBackListner.onSuccessCallBack(Constants.STATUS_CODE_UPLOAD_RESIDANCE, data)
             } else
-                apiCallBackListner.onSuccessCallBack(4, false)
+                apiCallBackListner.onSuccessCallBack(Constants.STATUS_CODE_UPLOAD_RESIDANCE, false)
 
 
         }
@@ -228,7 +229,7 @@ class SyncCaseRepository private constructor(private val syncUserCaseDao: SyncUs
         this.userCaseList = list as ArrayList<UserCases>
 
 
-        ApiClient().getResponse(this, "GET", inputMap, "getUserCasesDetails", 2)
+        ApiClient().getResponse(this, Constants.METHOD_GET, inputMap, Constants.METHOD_NAME_CASE_LIST, Constants.STATUS_CODE_GET_USER_CALSE_LIST)
     }
 
     fun getAttendancesList(
@@ -239,7 +240,7 @@ class SyncCaseRepository private constructor(private val syncUserCaseDao: SyncUs
         this.mutableAttandanceList = mutableList
         this.userName = userName
 
-        ApiClient().getResponse(this, "GET", inputMap, "getAgentAttendance", 5)
+        ApiClient().getResponse(this, Constants.METHOD_GET, inputMap, Constants.METHOD_NAME_GET_ATTANDANCE, Constants.STATUS_CODE_GET_ATTANDANCE_LIST)
     }
 
 
@@ -248,14 +249,14 @@ class SyncCaseRepository private constructor(private val syncUserCaseDao: SyncUs
         this.apiCallBackListner = apiCallBackListner
         this.photo = photoForSync
         this.photoDetails = photoDetailsForSync
-        ApiClient().getResponse(this, "GET", inputMap, "UploadImage", 3)
+        ApiClient().getResponse(this, Constants.METHOD_GET, inputMap, Constants.METHOD_NAME_UPLOAD_PHOTO, Constants.STATUS_CODE_UPLOAD_PHOTO)
 
     }
 
     fun uploadResidance(inputMap: Map<String, Any?>, apiCallBackListner: ApiCallBackListner, resiDaceForSync: Residence) {
         this.apiCallBackListner = apiCallBackListner
         this.residance = resiDaceForSync
-        ApiClient().getResponse(this, "GET", inputMap, "UploadFieldData", 4)
+        ApiClient().getResponse(this, Constants.METHOD_GET, inputMap, Constants.METHOD_NAME_UPLOAD_RESIDANCE, Constants.STATUS_CODE_UPLOAD_RESIDANCE)
 
     }
 

@@ -3,6 +3,7 @@ package com.garvetor.collectionapp.data.repository
 import android.os.AsyncTask
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.garvetor.collectionapp.Constants.Constants
 import com.garvetor.collectionapp.data.dao.UserDetailDao
 import com.garvetor.collectionapp.data.model.UserDetail
 import com.garvetor.collectionapp.network.ApiClient
@@ -20,10 +21,9 @@ class UserDetailsRepository private constructor(private val userDetailsDao: User
         userDetailsDao.deleteUserDetail(userDetail)
     }
 
-    // requestCode 0: user list response, 1: device id update response
     override fun apiCallBack(responseObj: Any?, requestCode: Int) {
         when (requestCode) {
-            0 -> if (responseObj != null) {
+            Constants.STATUS_CODE_GET_USER_LIST -> if (responseObj != null) {
                 val typeToken = object : TypeToken<ArrayList<UserDetail?>?>() {}.type
                 val userList: ArrayList<UserDetail> =
                     Gson().fromJson(responseObj.toString(), typeToken)
@@ -31,7 +31,7 @@ class UserDetailsRepository private constructor(private val userDetailsDao: User
                 mutableUserList.postValue(userList)
             } else
                 mutableUserList.postValue(arrayListOf<UserDetail>())
-            1 -> {
+            Constants.STATUS_CODE_UPDATE_DEVICE_ID -> {
                 val typeToken = object : TypeToken<Boolean?>() {}.type
                 val isDeviceIdUpdated: Boolean = responseObj != null && Gson().fromJson(responseObj.toString(), typeToken)
                 if (isDeviceIdUpdated)
@@ -54,7 +54,7 @@ class UserDetailsRepository private constructor(private val userDetailsDao: User
         ApiClient().getResponse({ responseObj, requestCode ->
             this.mutableUserList = mutableUserList
             apiCallBack(responseObj, requestCode)
-        }, "GET", inputMap, "getUserDetails", 0)
+        }, Constants.METHOD_GET, inputMap, Constants.METHOD_NAME_USER_LIST, Constants.STATUS_CODE_GET_USER_LIST)
     }
 
     fun updateDeviceId(inputMap: Map<String, Any>, isDeviceUpdated: MutableLiveData<Boolean?>) {
@@ -62,7 +62,7 @@ class UserDetailsRepository private constructor(private val userDetailsDao: User
             this.isDeviceIdUpdaedMutable = isDeviceUpdated
             inputDataMap = inputMap as MutableMap<String, Any>
             apiCallBack(responseObj, requestCode)
-        }, "GET", inputMap, "DeviceID", 1)
+        }, Constants.METHOD_GET, inputMap, Constants.METHOD_NAME_UPDATE_DEVICE_ID, Constants.STATUS_CODE_UPDATE_DEVICE_ID)
     }
 
     fun updateUserDeviceId(inputDataMap: MutableMap<String, Any>) {
