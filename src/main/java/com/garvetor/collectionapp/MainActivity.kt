@@ -83,7 +83,6 @@ class MainActivity : BaseActivity<MainActivityBinding, MainActivityViewModel>() 
     }
 
     private fun manageBackPressed() {
-        val fragment = this.supportFragmentManager.findFragmentById(R.id.container)
         val count = this.supportFragmentManager.backStackEntryCount
         if (count < 1) {
             finish()

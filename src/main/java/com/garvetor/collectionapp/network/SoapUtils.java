@@ -38,8 +38,7 @@ public class SoapUtils {
 
 
         // A SOAP fault in the body is thrown here rather than returned.
-        final Object response = (Object) envelope.getResponse();
-        return response;
+        return envelope.getResponse();
     }
 
 }

@@ -44,7 +44,7 @@ class DialogUtility {
                     R.layout.progress_dialog,
                     null
                 )
-                textView = dialogLayout.findViewById(R.id.txtv_progress_text) as TextView?
+                textView = dialogLayout.findViewById(R.id.txtv_progress_text)
                 textView?.setText(msg)
                 progressDialog?.setTitle(msg)
                 builder.setView(dialogLayout)

@@ -130,7 +130,6 @@ object Utility {
         val c: Calendar = Calendar.getInstance()
         // This must stay the same pattern that getWorkingHours parses.
         val df = SimpleDateFormat("dd/MM/yyyy HH:mm:ss")
-        val formattedDate: String = df.format(c.getTime())
         return df.format(c.getTime())
     }
 
@@ -171,10 +170,8 @@ object Utility {
         var currentTime: String = ""
         try {
             val cal: Calendar = Calendar.getInstance()
-            val ml = cal.get(Calendar.MILLISECOND)
             val sec = cal.get(Calendar.SECOND)
             val min = cal.get(Calendar.MINUTE)
-            val hrs = cal.get(Calendar.HOUR)
             val hrs24 = cal.get(Calendar.HOUR_OF_DAY)
             currentTime = "" + hrs24 + ":" + min + ":" + sec + ""
         } catch (E: Exception) {

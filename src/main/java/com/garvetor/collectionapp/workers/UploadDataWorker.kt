@@ -35,8 +35,7 @@ class UploadDataWorker(
         val output = Data.Builder()
             .put(Constants.KEY_WORK_CALL_BACK, "call back")
             .build()
-        val r = Result.success(output)
-        return r
+        return Result.success(output)
     }
 
     private fun uploadData(UserCode:String?): Boolean {

@@ -212,7 +212,6 @@ var isObserverCalled= false
             isObserverCalled= false
             var insertResult= viewModel.saveResidance()
             insertResult.observe(viewLifecycleOwner, Observer {
-                var rowId=it
                 toast("Record saved successfully")
                 if (!isObserverCalled){
                     // Handler() takes the current thread's looper, so the fragment replacement is
@@ -442,7 +441,7 @@ var isObserverCalled= false
                 try {
                     // Show the dialog by calling startResolutionForResult(),
                     // and check the result in onActivityResult().
-                    (e as ResolvableApiException).startResolutionForResult(requireActivity(),Constants.REQUEST_CHECK_SETTINGS_GPS)
+                    e.startResolutionForResult(requireActivity(),Constants.REQUEST_CHECK_SETTINGS_GPS)
                 } catch (sendEx: IntentSender.SendIntentException) {
                     // Ignore the error.
                 }

@@ -83,7 +83,7 @@ class ResidanceViewModel(application: Application,
         residence?.REFERENCE_NUMBER_1 = selectedUserCaseObj?.REFERENCE_NUMBER_1
         residence?.REFERENCE_2 = selectedUserCaseObj?.REFERENCE_2
         residence?.REFERENCE_NUMBER_2 = selectedUserCaseObj?.REFERENCE_NUMBER_2
-        residence?.FE_NAME = selectedUserCaseObj?.FE_NAME?:null
+        residence?.FE_NAME = selectedUserCaseObj?.FE_NAME
 
     }
 

@@ -60,14 +60,12 @@ class SplashFragment : BaseFragment<SplashFragmentBinding>(),SplashNavigator {
         // Resets so each load plays from the start; clearAnimation drops any animation still
         // running.
         anim.reset()
-        val l = binding.linLay
-        l.clearAnimation()
-        l.startAnimation(anim)
+        binding.linLay.clearAnimation()
+        binding.linLay.startAnimation(anim)
         val anims = AnimationUtils.loadAnimation(requireContext(), R.anim.translate)
         anims.reset()
-        val iv = binding.txtvSplash
-        iv.clearAnimation()
-        iv.startAnimation(anims)
+        binding.txtvSplash.clearAnimation()
+        binding.txtvSplash.startAnimation(anims)
         // Waits in 100 ms steps: 35 steps give about 3.5 s before leaving the splash screen.
         val splashTread: Thread = object : Thread() {
 

@@ -118,9 +118,8 @@ class CaseListFragment :
                     // the full list instead.
                     if(binding.editTextSearch.text.toString()!="" && binding.editTextSearch.text.length > 2) {
                         caseSearhModel.SEARCH_TYPE_VALUE = binding.editTextSearch.text.toString()
-                        val caseListFromDatabase =
-                            viewModel.getCaseListFromDatabase(caseSearhModel)
-                                ?.observe(viewLifecycleOwner, { obj ->
+                        viewModel.getCaseListFromDatabase(caseSearhModel)
+                                .observe(viewLifecycleOwner, { obj ->
                                     // The PTP list keeps to PTP cases while searching too.
                                     setAdatperData(if (isPtpList!!) obj.filter { it.VISIT_CODE.equals("PTP", false) } else obj)
 
@@ -151,8 +150,7 @@ class CaseListFragment :
         // shown, and their count is stored under PTP_COUNT. An empty result leaves the stored
         // count unchanged.
         if (isPtpList!!) {
-            val caseListFromDatabase = viewModel.getCaseListFromDatabase(caseSearhModel)
-            caseListFromDatabase?.observe(viewLifecycleOwner, { obj ->
+            viewModel.getCaseListFromDatabase(caseSearhModel).observe(viewLifecycleOwner, { obj ->
                 if (obj != null && obj.isNotEmpty()) {
                     val l = obj.filter {
                         it.VISIT_CODE.equals("PTP", false)
@@ -164,8 +162,7 @@ class CaseListFragment :
                 }
             })
         } else {
-            val caseListFromDatabase = viewModel.getCaseListFromDatabase(caseSearhModel)
-            caseListFromDatabase?.observe(viewLifecycleOwner, { obj ->
+            viewModel.getCaseListFromDatabase(caseSearhModel).observe(viewLifecycleOwner, { obj ->
                 setAdatperData(obj)
             })
         }

@@ -147,7 +147,7 @@ class SyncCaseViewModel(application:Application,private var userCaseRepository:S
             inputMap["REFERENCE_NUMBER_2"] = residence.REFERENCE_NUMBER_2
             inputMap["FE_NAME"] = residence.FE_NAME
         }catch (exp:Exception){
-            val exception = exp.localizedMessage
+            exp.localizedMessage
         }
         return inputMap
     }
