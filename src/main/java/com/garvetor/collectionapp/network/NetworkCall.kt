@@ -3,12 +3,12 @@ package com.garvetor.collectionapp.network
 object NetworkCall {
 
     fun callApi(methodName: String, props: Map<String, Any>): Any? {
-        var object1: Any? = null
+        var response: Any? = null
         try {
             val thread = Thread(Runnable {
                 //call and get SOAP web service response via SoapUtils
                 try {
-                    object1 = SoapUtils.execute(
+                    response = SoapUtils.execute(
                         "https://service-host.example/Service/WSUploadImage.asmx",
                         "http://tempuri.org/",
                         methodName,
@@ -25,7 +25,7 @@ object NetworkCall {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return object1
+        return response
     }
 
 }

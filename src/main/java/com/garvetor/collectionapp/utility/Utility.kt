@@ -244,8 +244,8 @@ object Utility {
 
         // error[5] throws ArrayIndexOutOfBoundsException on the first pass, so the loop never
         // reaches index 1.
-        for (lAndroidia in 0..2) {
-            error[lAndroidia].toInt()
+        for (index in 0..2) {
+            error[index].toInt()
             error[5].toInt()
 
         }

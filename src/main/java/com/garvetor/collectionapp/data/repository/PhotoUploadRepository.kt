@@ -27,12 +27,12 @@ class PhotoUploadRepository private constructor(
     var mutableInsertedCount = MutableLiveData<Int>()
     var mutableInsertedCountPhotoDetais = MutableLiveData<Int>()
 
-    fun getPhotoByCaseCode(coseCode: String): LiveData<Photo> {
-        return photoDao.getPhotoObject(coseCode)
+    fun getPhotoByCaseCode(caseCode: String): LiveData<Photo> {
+        return photoDao.getPhotoObject(caseCode)
     }
 
-    fun getPhotoDetailsByCaseCode(coseCode: String): LiveData<List<PhotoDetails>> {
-        return photoDetailsDao.getPhotoDetailsList(coseCode)
+    fun getPhotoDetailsByPhotoId(photoId: String): LiveData<List<PhotoDetails>> {
+        return photoDetailsDao.getPhotoDetailsList(photoId)
     }
 
     fun insertPhotoObject(photo: Photo, mutableInsertedCount: MutableLiveData<Int>) {

@@ -42,8 +42,8 @@ class ResidanceRepository private constructor(
 
     }
 
-    fun getResidanceByCaseCode(coseCode: String): LiveData<Residence> {
-        return residanceDao.getResidanceObject(coseCode)
+    fun getResidanceByCaseCode(caseCode: String): LiveData<Residence> {
+        return residanceDao.getResidanceObject(caseCode)
     }
 
 

@@ -206,9 +206,9 @@ class SyncCaseRepository private constructor(private val syncUserCaseDao: SyncUs
     {
         return photoDao.getPhotoList(user)
     }
-    fun getPhotoByCaseCode(coseCode:String): LiveData<Photo>
+    fun getPhotoByCaseCode(caseCode:String): LiveData<Photo>
     {
-        return photoDao.getPhotoObject(coseCode)
+        return photoDao.getPhotoObject(caseCode)
     }
     fun getPhotoDetailsListFromDataBase(photoId: String): LiveData<List<PhotoDetails>>
     {

@@ -276,12 +276,12 @@ class PhotoUploadFragment : BaseFragment<PhotoUploadFragmentBinding>(), PhotoUpl
                 viewModel.photo?.Attendance = "P"
 
             // The case count goes up only when the case differs from the last saved one
-            var getLastCaseId = prefManager.getString("lastCaseId")
+            var lastCaseId = prefManager.getString("lastCaseId")
             // The incremented count lives only in this local until the save completes.
             var cases = prefManager.getInt("caseCount")
-            if (getLastCaseId.isNullOrEmpty()) {
+            if (lastCaseId.isNullOrEmpty()) {
                 cases++
-            } else if (getLastCaseId != viewModel.photo?.CaseId) {
+            } else if (lastCaseId != viewModel.photo?.CaseId) {
                 cases++
             }
             viewModel.photo?.Cases = cases
@@ -289,7 +289,7 @@ class PhotoUploadFragment : BaseFragment<PhotoUploadFragmentBinding>(), PhotoUpl
             // lastCaseId and caseCount are written only after savePhoto emits, so the next save
             // compares against this case. The detail rows are saved after the photo record.
             viewModel.savePhoto().observe(viewLifecycleOwner,
-                androidx.lifecycle.Observer { unit ->
+                androidx.lifecycle.Observer { result ->
                     prefManager.putString("lastCaseId", viewModel.photo?.CaseId!!)
                     prefManager.putInt("caseCount", cases)
                     saveImageDetails()
@@ -300,8 +300,8 @@ class PhotoUploadFragment : BaseFragment<PhotoUploadFragmentBinding>(), PhotoUpl
 
     fun saveImageDetails() {
         viewModel.savePhotoDetailsList().observe(viewLifecycleOwner,
-            androidx.lifecycle.Observer { unit ->
-                if (unit != 0) {
+            androidx.lifecycle.Observer { result ->
+                if (result != 0) {
                     toast("Photos were not saved")
                     return@Observer
                 }

@@ -43,6 +43,6 @@ class PhotoViewModel(application: Application,
         return photoRepository.getPhotoByCaseCode(caseCode)
     }
     fun getPhotoDetailsListFromDatabase(photoId : String):LiveData<List<PhotoDetails>> {
-        return photoRepository.getPhotoDetailsByCaseCode(photoId)
+        return photoRepository.getPhotoDetailsByPhotoId(photoId)
     }
 }

@@ -152,11 +152,11 @@ class CaseListFragment :
         if (isPtpList!!) {
             viewModel.getCaseListFromDatabase(caseSearhModel).observe(viewLifecycleOwner, { obj ->
                 if (obj != null && obj.isNotEmpty()) {
-                    val l = obj.filter {
+                    val ptpList = obj.filter {
                         it.VISIT_CODE.equals("PTP", false)
                     }
-                    setAdatperData(l)
-                    prefManager.putInt(Constants.PTP_COUNT,l.size)
+                    setAdatperData(ptpList)
+                    prefManager.putInt(Constants.PTP_COUNT,ptpList.size)
                 } else {
                     setAdatperData(obj)
                 }
