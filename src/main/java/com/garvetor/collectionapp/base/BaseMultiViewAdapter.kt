@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garvetor.collectionapp.data.model.PhotoDetails
 
 /**
- * Two row types: null entries in getList() use getLayout1(), and all others use getLayout().
+ * Two row types: null entries in getList() use getNullItemLayout(), and all others use getLayout().
  */
 abstract class BaseMultiViewAdapter<N> : RecyclerView.Adapter<BaseViewHolder>() {
 
     abstract fun getList() : ArrayList<PhotoDetails?>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), if (viewType == 0) getLayout() else getLayout1(), parent, false)
+        val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), if (viewType == 0) getLayout() else getNullItemLayout(), parent, false)
         return BaseViewHolder(binding)
     }
 
@@ -25,7 +25,7 @@ abstract class BaseMultiViewAdapter<N> : RecyclerView.Adapter<BaseViewHolder>() 
 
     override fun getItemViewType(position: Int): Int {
         // Type 1 marks a null entry; onCreateViewHolder maps 0 to getLayout() and anything else to
-        // getLayout1().
+        // getNullItemLayout().
         return if (getList().get(position) == null)
             1
         else
@@ -42,5 +42,5 @@ abstract class BaseMultiViewAdapter<N> : RecyclerView.Adapter<BaseViewHolder>() 
 
     abstract fun getLayout(): Int
 
-    abstract fun getLayout1(): Int
+    abstract fun getNullItemLayout(): Int
 }

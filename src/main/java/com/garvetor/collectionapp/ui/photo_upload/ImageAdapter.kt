@@ -38,7 +38,7 @@ class ImageAdapter(private val fragment: PhotoUploadFragment,
         return R.layout.item_image
     }
 
-    override fun getLayout1(): Int {
+    override fun getNullItemLayout(): Int {
         return R.layout.item_add_image
     }
 
