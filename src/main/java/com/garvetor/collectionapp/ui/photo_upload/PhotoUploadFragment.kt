@@ -2,6 +2,7 @@ package com.garvetor.collectionapp.ui.photo_upload
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
@@ -170,7 +171,7 @@ class PhotoUploadFragment : BaseFragment<PhotoUploadFragmentBinding>(), PhotoUpl
                 .setRequestCode(Constants.REQUEST_CODE_PHOTO_SELECT)
                 .setCount(imageCount) // Max images can be selected
                 .setFrontfacing(false)
-                .setScreenOrientation(1)
+                .setScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             Pix.start(this, options)
         } catch (e: Exception) {
             e.localizedMessage
